@@ -1,0 +1,344 @@
+package com.symerel.appdemo.activity.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.shehui.clock.R;
+import com.symerel.appdemo.activity.main.NewProjectActivity;
+import com.symerel.appdemo.activity.util.MagicFilterType;
+import com.symerel.appdemo.bean.AddDayDataBean;
+import com.symerel.appdemo.databinding.MainDakaFragmentBinding;
+import com.symerel.utillib.activity.BaseFragment;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Check-in tab. Daily habits (day == 1) are listed only when today's weekday is in their listday;
+ * weekly habits (day == 0) are always listed. Everything is persisted under the Paper key "habit".
+ */
+public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
+    ArrayList<AddDayDataBean> allHabits = new ArrayList<>();
+    List<AddDayDataBean> habits = new ArrayList<>();
+    List<AddDayDataBean.DayData> todayItems = new ArrayList<>();
+    List<AddDayDataBean.DayData> weekItems = new ArrayList<>();
+    HashSet<Integer> sb = new HashSet<>();
+    ArrayList<Integer> listDays = new ArrayList<>();
+    Calendar calendar;
+    RecyclerView.ItemDecoration itemDecoration;
+    BaseQuickAdapter dailyAdapter;
+    BaseQuickAdapter weeklyAdapter;
+    /**
+     * weekDay is Calendar.DAY_OF_WEEK, 1 = Sunday to 7 = Saturday. It is compared with listday
+     * entries and with DayData week.
+     */
+    int weekDay, clickedPosition;
+
+
+    /**
+     * Adds a single delete item on the right side, sized by wh_60.
+     */
+    private SwipeMenuCreator dailyMenuCreator = new SwipeMenuCreator() {
+        @Override
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+            int width = getResources().getDimensionPixelSize(R.dimen.wh_60);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+            deleteItem.k(R.drawable.cctv);
+            deleteItem.o(Color.WHITE);
+            deleteItem.n("    删除    ");
+            deleteItem.p(width);
+            deleteItem.m(Color.WHITE);
+            rightMenu.a(deleteItem);
+        }
+    };
+    private SwipeMenuItemClickListener dailyMenuItemClickListener = new SwipeMenuItemClickListener() {
+        @Override
+        public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
+            menuBridge.a();
+            menuBridge.c();
+
+            int adapterPostion = menuBridge.b();
+
+            if (menuBridge.d() == 0) {
+                // The swiped row is matched to stored habits by title among daily entries only.
+                for (int i = 0; i < habits.size(); i++) {
+                    if (habits.get(i).getDay()==1) {
+                        if (habits.get(i).getDayData().getTitle().equals(todayItems.get(adapterPostion).getTitle())) {
+                            habits.remove(i);
+                        }
+                    }
+                }
+                Paper.book().write("habit", habits);
+                // The row leaves todayItems only after the loop, since every comparison above
+                // reads it.
+                todayItems.remove(adapterPostion);
+                dailyAdapter.notifyDataSetChanged();
+            }
+        }
+    };
+    private SwipeMenuCreator weeklyMenuCreator = new SwipeMenuCreator() {
+        @Override
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+            int width = getResources().getDimensionPixelSize(R.dimen.wh_60);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+            deleteItem.k(R.drawable.cctv);
+            deleteItem.o(Color.WHITE);
+            deleteItem.n("    删除    ");
+            deleteItem.p(width);
+            deleteItem.m(Color.WHITE);
+            rightMenu.a(deleteItem);
+        }
+    };
+    private SwipeMenuItemClickListener weeklyMenuItemClickListener = new SwipeMenuItemClickListener() {
+        @Override
+        public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
+            menuBridge.a();
+            menuBridge.c();
+
+            int adapterPostion = menuBridge.b();
+
+            if (menuBridge.d() == 0) {
+                // Same as the daily delete, but matches weekly entries (day == 0).
+                for (int i = 0; i < habits.size(); i++) {
+                    if (habits.get(i).getDay()==0) {
+                        if (habits.get(i).getDayData().getTitle().equals(weekItems.get(adapterPostion).getTitle())) {
+                            habits.remove(i);
+                        }
+                    }
+                }
+                Paper.book().write("habit", habits);
+                // Removed after the loop, which reads this row for each comparison.
+                weekItems.remove(adapterPostion);
+                weeklyAdapter.notifyDataSetChanged();
+            }
+        }
+    };
+
+    private void openNewProject(View view) {
+        Intent intent = new Intent(requireActivity(), NewProjectActivity.class);
+        // 119 must match the requestCode checked in onActivityResult.
+        startActivityForResult(intent, 119);
+    }
+
+    private void createDailyAdapter(List<AddDayDataBean.DayData> itemList) {
+        dailyAdapter = new BaseQuickAdapter<AddDayDataBean.DayData, BaseViewHolder>(R.layout.daka_fm_adapter, itemList) {
+
+            @Override
+            protected void convert(@NotNull BaseViewHolder holder, AddDayDataBean.DayData item) {
+                holder.setText(R.id.tv_fm_title, item.getTitle());
+                holder.setText(R.id.iv_fm_label, item.getLabel());
+                holder.setImageResource(R.id.iv_like, MagicFilterType.getFilterIcon(item.getHead()));
+                CheckBox checkBox = holder.getView(R.id.cb_complete);
+                String checkbl1 = "isCheck1" + item.isCheck();
+                // 复用的条目先移除旧监听，避免setChecked触发上一个条目的回调
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(item.isCheck());
+
+                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        // Position is read at toggle time, not bind time, because the holder may
+                        // have been rebound.
+                        clickedPosition = holder.getAdapterPosition();
+                    if (isChecked) {
+                            String checkBox1 = "checkBox1 -------" + clickedPosition;
+                            item.setCheck(true);
+                            // Stamping the weekday lets onViewCreated clear a weekly check made on
+                            // another day.
+                            item.setWeek(weekDay);
+                            int complete = item.getCompletion();
+                            item.setCompletion(complete + 1);
+                            saveCheckState(clickedPosition, true, item);
+                        } else {
+                            item.setCheck(false);
+                            saveCheckState(clickedPosition, false, item);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    private void createWeeklyAdapter(List<AddDayDataBean.DayData> itemList) {
+        weeklyAdapter = new BaseQuickAdapter<AddDayDataBean.DayData, BaseViewHolder>(R.layout.daka_fm_adapter, itemList) {
+            @Override
+            protected void convert(@NotNull BaseViewHolder holder, AddDayDataBean.DayData item) {
+                holder.setText(R.id.tv_fm_title, item.getTitle());
+                holder.setText(R.id.iv_fm_label, item.getLabel());
+                holder.setImageResource(R.id.iv_like, MagicFilterType.getFilterIcon(item.getHead()));
+                CheckBox checkBox = holder.getView(R.id.cb_complete);
+                String checkbl2 = "isCheck2" + item.isCheck();
+                // 复用的条目先移除旧监听，避免setChecked触发上一个条目的回调
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(item.isCheck());
+                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        clickedPosition = holder.getAdapterPosition();
+                        if (isChecked) {
+                            String cb2 = "checkBox2 -------" + clickedPosition;
+                            item.setCheck(true);
+                            item.setWeek(weekDay);
+                            int complete = item.getCompletion();
+                            item.setCompletion(complete + 1);
+                            saveCheckState(clickedPosition, true, item);
+                        } else {
+                            int complete = item.getCompletion();
+                            // Completion never goes below 0.
+                            if (complete != 0)
+                                item.setCompletion(complete - 1);
+                            item.setCheck(false);
+                            saveCheckState(clickedPosition, false, item);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Writes the whole habits list; the arguments are unused. A toggle is saved only if the
+     * DayData object is the one held inside habits.
+     */
+    public void saveCheckState(int position, boolean isCheck, AddDayDataBean.DayData dayData) {
+        Paper.book().write("habit", habits);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 119) {
+                // Reloaded from storage first, so the new habit is appended to the latest saved
+                // list.
+                habits = Paper.book().read("habit", habits);
+                // The result carries a list whose first element is the new habit; data is read
+                // without a null check.
+                ArrayList<AddDayDataBean> addInfo2 = (ArrayList<AddDayDataBean>) data.getSerializableExtra("entity_save2");
+                habits.add(addInfo2.get(0));
+                Paper.book().write("habit", habits);
+
+                if (addInfo2.get(0).getDay() == 1) {
+                    if (dailyAdapter != null) {
+                        // A daily habit joins the visible list only if today is in its listday.
+                        if (addInfo2.get(0).getListday().contains(weekDay)) {
+                            dailyAdapter.c(0, addInfo2.get(0).getDayData());
+                        }
+                    } else {
+                        List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
+                        addDayDataBean.add(addInfo2.get(0).getDayData());
+
+                        createDailyAdapter(addDayDataBean);
+                        binding.todayList.setAdapter(dailyAdapter);
+                        binding.todayList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                    }
+                } else if (addInfo2.get(0).getDay() == 0) {
+                    // Weekly habits are added regardless of weekday.
+                    if (weeklyAdapter != null) {
+                        weeklyAdapter.c(0, addInfo2.get(0).getDayData());
+                    } else {
+                        List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
+                        addDayDataBean.add(addInfo2.get(0).getDayData());
+
+                        createWeeklyAdapter(addDayDataBean);
+                        binding.todayList2.setAdapter(weeklyAdapter);
+                        binding.todayList2.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // getInstance is static, so the still-null field is never dereferenced.
+        calendar = calendar.getInstance();
+        weekDay = calendar.get(Calendar.DAY_OF_WEEK);
+
+        // Falls back to the empty allHabits when nothing is saved yet.
+        habits = Paper.book().read("habit", allHabits);
+        String size = "习惯条数" + habits.size();
+        for (int j = 0; j < habits.size(); j++) {
+            if (habits.get(j).getDay() == 1) {
+                listDays = habits.get(j).getListday();
+                for (int k = 0; k < listDays.size(); k++) {
+                    if (listDays.get(k) == weekDay) {
+                        todayItems.add(habits.get(j).getDayData());
+                    }
+                }
+            } else if (habits.get(j).getDay() == 0) {
+                // A weekly check holds only on the weekday it was made. E.g. checked Monday (2)
+                // and opened Tuesday (3): it shows unchecked. Storage changes only at the next
+                // write.
+                if (habits.get(j).getDayData().isCheck() && habits.get(j).getDayData().getWeek() != weekDay) {
+                    habits.get(j).getDayData().setCheck(false);
+                    weekItems.add(habits.get(j).getDayData());
+                } else {
+                    weekItems.add(habits.get(j).getDayData());
+                }
+            }
+        }
+
+        //每日
+        if (todayItems != null) {
+            binding.todayList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+            DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.GRAY);
+            binding.todayList.addItemDecoration(itemDecoration);
+            if (this.itemDecoration == null) {
+                binding.todayList.addItemDecoration(itemDecoration);
+            }
+            this.itemDecoration = binding.todayList.getItemDecorationAt(0);
+            binding.todayList.setLongPressDragEnabled(true);
+            binding.todayList.setSwipeMenuCreator(dailyMenuCreator);
+            binding.todayList.setSwipeMenuItemClickListener(dailyMenuItemClickListener);
+            createDailyAdapter(todayItems);
+            binding.todayList.setAdapter(dailyAdapter);
+        }
+
+        //每周
+        if (weekItems != null) {
+            binding.todayList2.setLayoutManager(new LinearLayoutManager(requireActivity()));
+            DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.GRAY);
+            binding.todayList2.addItemDecoration(itemDecoration);
+            if (this.itemDecoration == null) {
+                binding.todayList2.addItemDecoration(itemDecoration);
+            }
+            binding.todayList2.getItemDecorationAt(0);
+            binding.todayList2.setLongPressDragEnabled(true);
+            binding.todayList2.setSwipeMenuCreator(weeklyMenuCreator);
+            binding.todayList2.setSwipeMenuItemClickListener(weeklyMenuItemClickListener);
+
+            createWeeklyAdapter(weekItems);
+            binding.todayList2.setAdapter(weeklyAdapter);
+        }
+
+        binding.addImage.setOnClickListener(v -> openNewProject(v));
+    }
+}

@@ -1,0 +1,138 @@
+package com.symerel.appdemo.activity.fragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.symerel.appdemo.databinding.MainSettingsFragmentBinding;
+import com.symerel.utillib.util.CommonUtils;
+import com.symerel.utillib.activity.AboutActivity;
+import com.symerel.utillib.activity.BaseFragment;
+import com.symerel.utillib.activity.ContractActivity;
+import com.umeng.umzid.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Settings screen with cache clearing, contact, about, share and store-rating entries, plus a
+ * recommendation switch kept in SharedPreferences.
+ */
+public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> {
+    private static String PREFS_NAME = "personalized_recommendation";
+    public static Intent createMarketIntent(Context context) {
+        StringBuilder localStringBuilder = new StringBuilder();
+        localStringBuilder.append("market://details?id=");
+        localStringBuilder.append(context.getPackageName());
+        String str2 = "getIntent: " + localStringBuilder.toString();
+        Uri localUri = Uri.parse(localStringBuilder.toString());
+        return new Intent("android.intent.action.VIEW", localUri);
+    }
+    /**
+     * True when no installed activity can handle the intent. A null list counts the same as an
+     * empty one.
+     */
+    public static boolean isActivityMissing(Context context, Intent paramIntent) {
+        List<ResolveInfo> localList = context.getPackageManager().queryIntentActivities(paramIntent, 64);
+        return (localList == null) || (localList.size() <= 0);
+    }
+
+    private void clearCache(View view) {
+        // listFiles returns null when the directory cannot be listed. Only entries inside the
+        // cache directory are deleted; the directory itself stays.
+        File[] cacheFiles = requireActivity().getCacheDir().listFiles();
+        if (cacheFiles != null) {
+            for (File file : cacheFiles) {
+                CommonUtils.deleteRecursive(file);
+            }
+        }
+        // Shown whether or not every deletion succeeded.
+        showToast("清理成功");
+    }
+    private void showContract(View view) {
+        ContractActivity.start(requireActivity(), getString(R.string.app_name),"示例软件工作室", "QQ：123456789");
+    }
+
+    private void showAbout(View view) {
+        AboutActivity.launch(requireActivity(), getString(R.string.app_name), "1.0", "示例软件工作室", com.shehui.clock.R.mipmap.launcher, "contact@studio.example", "123456789");
+    }
+
+    private void shareApp(View view) {
+        shareText(getString(R.string.app_name));
+    }
+
+    private void rateApp(View view) {
+        openMarket(requireContext());
+    }
+
+
+
+    private void shareText(String apkName){
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "f分享");
+        String txt="高效习惯记录,赶快搜索"+apkName+"来下载体验吧!";
+        sendIntent.putExtra(Intent.EXTRA_TEXT,txt);
+        startActivity(Intent.createChooser(sendIntent, "分享"));
+
+    }
+
+
+
+    /**
+     * Starts the store only when some activity resolves the intent. Otherwise, or if the launch
+     * still throws ActivityNotFoundException, it returns without any feedback.
+     */
+    private static void openMarket(Context paramContext) {
+        Intent localIntent = createMarketIntent(paramContext);
+        boolean b = isActivityMissing(paramContext, localIntent);
+        String str = "b: " + b;
+        if (b == false) {
+            try {
+                paramContext.startActivity(localIntent);
+                return;
+            } catch (ActivityNotFoundException localActivityNotFoundException) {
+            }
+        }
+    }
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The switch defaults to on until the user turns it off. The mode 0 and the "open" key
+        // must match the ones the listener writes.
+        SharedPreferences prefs = requireActivity().getSharedPreferences(
+                PREFS_NAME, 0);
+        // 重载用户的设置
+        binding.recommendSwitch.setChecked(prefs.getBoolean("open", true));
+
+        binding.clearCacheItem.setOnClickListener(this::clearCache);
+        binding.contactItem.setOnClickListener(this::showContract);
+        binding.aboutItem.setOnClickListener(this::showAbout);
+        binding.shareItem.setOnClickListener(this::shareApp);
+        binding.rateItem.setOnClickListener(this::rateApp);
+
+
+        // Attached after setChecked, so restoring the saved state does not trigger a write.
+        binding.recommendSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton arg0, boolean tag) {
+                // 保存用户设置
+                SharedPreferences prefs = requireActivity().getSharedPreferences(
+                        PREFS_NAME, 0);
+                // commit() writes synchronously before returning.
+                prefs.edit().putBoolean("open", tag).commit();
+            }
+        });
+    }
+}

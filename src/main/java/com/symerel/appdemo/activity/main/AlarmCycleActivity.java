@@ -1,0 +1,157 @@
+package com.symerel.appdemo.activity.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.Nullable;
+
+import com.symerel.appdemo.databinding.AlarmItemRelativelayoutBinding;
+import com.symerel.utillib.activity.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Picks repeat weekdays, numbered 1 = Sunday to 7 = Saturday, and returns them under "entity_save"
+ * to AlarmClockActivity.
+ */
+public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBinding> {
+    /**
+     * The list keeps the order in which boxes were ticked, not weekday order.
+     */
+    ArrayList<Integer> daysOfWeeks = new ArrayList<Integer>();
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+    /**
+     * A result is set only when at least one day is chosen. With none, the activity closes without
+     * a result, so the caller keeps its earlier days.
+     */
+    private void saveDays(View view) {
+        if (daysOfWeeks != null && daysOfWeeks.size() > 0) {
+            String aa = "day=" + daysOfWeeks;
+            setResult(RESULT_OK, (new Intent()).putIntegerArrayListExtra("entity_save", daysOfWeeks));
+            finish();
+        }
+        finish();
+    }
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding.btnBack.setOnClickListener(this::goBack);
+        binding.btnSave.setOnClickListener(this::saveDays);
+        // Each box adds its day when checked and removes it when unchecked. The listener fires
+        // only on an actual change, so a day is added again only after it was removed.
+        binding.cbSunday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 1;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 1;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+        binding.cbMonday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 2;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 2;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+
+        binding.cbTuesday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 3;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 3;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+
+        binding.cbWednesday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 4;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 4;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+
+        binding.cbThursday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 5;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 5;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+
+        binding.cbFriday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 6;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 6;
+                    removeDay(daysOfWeeks, day);
+                }
+            }
+        });
+
+        binding.cbSaturday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView,
+                                         boolean isChecked) {
+                if (isChecked == true) {
+                    Integer day = 7;
+                    daysOfWeeks.add(day);
+                } else {
+                    Integer day = 7;
+                    removeDay(daysOfWeeks
+                            , day);
+                }
+            }
+        });
+    }
+    /**
+     * Matches with equals, so entries are compared by value rather than by Integer identity.
+     */
+    public void removeDay(ArrayList<Integer> list, Integer item) {
+
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).equals(item))
+                list.remove(i);
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.symerel.appdemo.activity.main;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.symerel.appdemo.activity.util.ActivityStack;
+import com.symerel.appdemo.databinding.WarnActivityBinding;
+import com.symerel.utillib.activity.BaseActivity;
+
+import io.paperdb.Paper;
+
+/**
+ * Full-screen alarm screen showing the stored alarm text and optionally vibrating.
+ */
+public class WarnActivity extends BaseActivity<WarnActivityBinding> {
+    private ActivityStack alarmPlayer;
+    private String label;
+    private boolean vibrateEnabled;
+
+
+    private void vibrateIfEnabled() {
+        if (this.vibrateEnabled) {
+            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(5000);
+        }
+    }
+    private void onStopClicked(View view) {
+        stopAlarm();
+    }
+
+    public void stopAlarm() {
+        alarmPlayer.finishAll();
+    }
+
+
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        hideSystemUi();
+        // Defaults apply when nothing is stored: "闹钟" as text and vibration on.
+        String message = Paper.book().read("Alarm_information","闹钟");
+        vibrateEnabled = Paper.book().read("Alarm_os", true);
+        label = getIntent().getStringExtra("label");
+        binding.tvClock.setText(message);
+        binding.tvStop.setOnClickListener(this::onStopClicked);
+        // Added to the shared ActivityStack that stopAlarm later calls finishAll on.
+        alarmPlayer = ActivityStack.getInstance();
+        alarmPlayer.addActivity(this);
+        //震动
+        vibrateIfEnabled();
+
+        String logInfo = "WarnActivity-label = " + label +
+                "--shock=" + this.vibrateEnabled;
+        String meg = "massage =" + message + "--alarm_os=" + this.vibrateEnabled;
+
+
+    }
+}

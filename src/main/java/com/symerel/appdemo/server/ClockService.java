@@ -1,0 +1,137 @@
+package com.symerel.appdemo.server;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import com.symerel.appdemo.activity.main.WarnActivity;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Schedules WarnActivity to open at the "Hour" and "Min" extras, read as GMT+8 wall-clock time.
+ * With no "Day_Of_Week" list it fires once; otherwise it fires once per listed day and repeats
+ * weekly.
+ */
+public class ClockService extends Service {
+
+    private AlarmManager alarmManager;
+    private Calendar calendar;
+    private int hour;
+    private int minute;
+    private PendingIntent alarmPendingIntent;
+    private Intent intent;
+    List<Integer> dayOfWeek;
+    long alarmTime;
+    private String label;
+    private boolean shock;
+
+    private void scheduleRepeating(Long time) {
+        intent = new Intent(this, WarnActivity.class);
+        intent.putExtra("label", label);
+        intent.putExtra("shock", shock);
+        alarmPendingIntent = PendingIntent.getActivity(
+                this,
+                0,
+                intent,
+                0);
+        // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. It still fits in an int,
+        // below 2,147,483,647, before widening to long.
+        alarmManager.setRepeating(
+                AlarmManager.RTC_WAKEUP,
+                time,
+                1000 * 60 * 60 * 24 * 7,
+                alarmPendingIntent
+        );
+    }
+
+    private void scheduleOnce(Long time) {
+        intent = new Intent(this, WarnActivity.class);
+        intent.putExtra("label", label);
+        intent.putExtra("shock", shock);
+        alarmPendingIntent = PendingIntent.getActivity(
+                this,
+                0,
+                intent,
+                0);
+        alarmManager.set(
+                AlarmManager.RTC_WAKEUP,
+                time,
+                alarmPendingIntent
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        calendar = Calendar.getInstance();
+
+        // Missing hour or minute extras default to 0, and a missing "shock" extra defaults to
+        // true.
+        hour = intent.getIntExtra("Hour", 0);
+        minute = intent.getIntExtra("Min", 0);
+        dayOfWeek = intent.getIntegerArrayListExtra("Day_Of_Week");
+        label = intent.getStringExtra("label");
+        shock = intent.getBooleanExtra("shock", true);
+
+        final long timeZero = System.currentTimeMillis();
+        calendar.setTimeInMillis(timeZero);
+        // Setting the zone after the instant keeps the current moment, so the hour and minute set
+        // next count as GMT+8 time. Seconds and milliseconds keep their current values.
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        alarmTime = calendar.getTimeInMillis();
+        String aa = alarmTime + "Clock-day-" + dayOfWeek + "-label-" + label + "-shock-" + shock;
+
+        // A null or empty day list means a one-time alarm.
+        if (dayOfWeek == null || !(dayOfWeek.size() > 0)) {
+            String sb = "day-null" + dayOfWeek;
+            // A time already passed today moves to the same time tomorrow: at 09:00, an 08:30
+            // setting fires at 08:30 the next day.
+            if (System.currentTimeMillis() > alarmTime) {
+                sb = "day-null-ye" + dayOfWeek;
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                scheduleOnce(calendar.getTimeInMillis());
+            } else {
+                sb = "day-null-no" + dayOfWeek;
+                scheduleOnce(alarmTime);
+            }
+        } else {
+            String ssbb = "server-data" + dayOfWeek;
+            Calendar c;
+            for (Integer integer : dayOfWeek) {
+                c = Calendar.getInstance();
+                c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+                //设置特定时间
+                c.setTimeInMillis(alarmTime);
+                // Day values follow Calendar numbering, 1 = SUNDAY to 7 = SATURDAY. The day moves
+                // within the week of alarmTime and keeps its hour and minute.
+                c.set(Calendar.DAY_OF_WEEK, integer);
+
+                String ss = "重新获取后的时间戳 c =" + c.getTimeInMillis();
+                scheduleRepeating(c.getTimeInMillis());
+            }
+
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvavio.clocklib.appwidget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.valvavio.clocklib.R;
+import com.valvavio.clocklib.service.WatchTickService;
+
+/**
+ * Implementation of App Widget functionality.
+ */
+public class WatchAppWidget extends AppWidgetProvider {
+    /**
+     * Same behaviour as the other watch widget with its own layout: a tap starts the tick service.
+     */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.clo_watch_appwidget);
+
+        Intent intent = new Intent(context, WatchTickService.class);
+        // FLAG_CANCEL_CURRENT replaces any earlier pending intent for this service intent.
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        views.setOnClickPendingIntent(R.id.layout_content, pendingIntent);
+
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
+        context.startService(new Intent(context, WatchTickService.class));
+    }
+}

@@ -1,0 +1,105 @@
+package com.valvavio.clocklib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.valvavio.clocklib.R;
+
+/**
+ * View binding for clo_clock2view. It has the same children as the widget layout except
+ * layout_content, and keeps only the root.
+ */
+public final class CloClock2viewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private CloClock2viewBinding(@NonNull RelativeLayout rootView,
+      @NonNull AdapterViewFlipper avfHourHigh, @NonNull AdapterViewFlipper avfHourLow,
+      @NonNull AdapterViewFlipper avfMinuteHigh, @NonNull AdapterViewFlipper avfMinuteLow,
+      @NonNull ImageView ivBg, @NonNull TextClock tc) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CloClock2viewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CloClock2viewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the parent is used only for its layout parameters.
+    View root = inflater.inflate(R.layout.clo_clock2view, parent, false);
+    // A null parent with attachToParent set to true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CloClock2viewBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // Checks all six child ids in order, and the first missing one is reported.
+    missingId: {
+      id = R.id.avf_hour_high;
+      AdapterViewFlipper avfHourHigh = rootView.findViewById(id);
+      if (avfHourHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.avf_hour_low;
+      AdapterViewFlipper avfHourLow = rootView.findViewById(id);
+      if (avfHourLow == null) {
+        break missingId;
+      }
+
+      id = R.id.avf_minute_high;
+      AdapterViewFlipper avfMinuteHigh = rootView.findViewById(id);
+      if (avfMinuteHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.avf_minute_low;
+      AdapterViewFlipper avfMinuteLow = rootView.findViewById(id);
+      if (avfMinuteLow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = rootView.findViewById(id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tc;
+      TextClock tc = rootView.findViewById(id);
+      if (tc == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws.
+      return new CloClock2viewBinding((RelativeLayout) rootView, avfHourHigh, avfHourLow,
+          avfMinuteHigh, avfMinuteLow, ivBg, tc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,115 @@
+package com.valvavio.clocklib.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import com.valvavio.clocklib.R;
+import com.valvavio.clocklib.constant.ClockImageLists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the list of images for the hour tens digit flipper.
+ */
+public class HourHighService extends RemoteViewsService {
+    @Override
+    public RemoteViewsFactory onGetViewFactory(Intent intent) {
+        return new HourHighFactory(this);
+    }
+
+    public static class HourHighFactory implements RemoteViewsFactory {
+        /**
+         * Static values written by ClockTickService before it calls
+         * notifyAppWidgetViewDataChanged; every factory instance reads these same values.
+         */
+        public static int offset;
+        public static String styleId;
+        private final List<Integer> items = new ArrayList<>();
+        private final Context context;
+
+        public HourHighFactory(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onCreate() {
+            loadItems();
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            loadItems();
+        }
+
+        @Override
+        public void onDestroy() {
+            items.clear();
+        }
+
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            // Out-of-range positions return null, which the system handles in place of a view.
+            if (position < 0 || position > items.size() - 1) {
+                return null;
+            }
+
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.clo_tick_item);
+            remoteViews.setImageViewResource(R.id.iv_image, items.get(position));
+            return remoteViews;
+        }
+
+        @Override
+        public RemoteViews getLoadingView() {
+            return null;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 1;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public boolean hasStableIds() {
+            return false;
+        }
+
+        private void loadItems() {
+            items.clear();
+
+            final String styleId = HourHighFactory.styleId;
+
+            final List<Integer> list;
+            // A null styleId would throw here; ClockTickService always sets it before a reload.
+            switch (styleId) {
+                case "0":
+                    list = ClockImageLists.getStyle1Images();
+                    break;
+                case "1":
+                    list = ClockImageLists.getStyle2Images();
+                    break;
+                default:
+                    list = ClockImageLists.getStyle1Images();
+                    break;
+            }
+
+            // Rotates the first 3 images so the list starts at the current digit; for example,
+            // offset 2 gives the images for 2, 0, 1.
+            for (int i = 0; i < 3; i++) {
+                items.add(list.get((offset + i) % 3));
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.valvavio.clocklib.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextClock;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * TextClock that shows the month name in English, then the day and year, regardless of the device
+ * language.
+ */
+public class EnglishMonthView extends TextClock {
+
+    public EnglishMonthView(Context context) {
+        this(context, null);
+    }
+
+    public EnglishMonthView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public EnglishMonthView(Context context, AttributeSet attrs, int defStyle) {
+        this(context, attrs, defStyle, 0);
+    }
+
+    public EnglishMonthView(Context context, AttributeSet attrs, int defStyle, int defStyleAttr) {
+        super(context, attrs, defStyle, defStyleAttr);
+
+        setEnglishFormat();
+    }
+
+    private void setEnglishFormat() {
+        // Fixing the English locale gives month names such as "January" whatever the system
+        // language is.
+        Locale enLocale = new Locale("en");
+        Calendar calendar = GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale);
+        // The month is read once, when the view is built, and then fixed into the format string.
+        String month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale);
+        // Quotes make TextClock print the month name as literal text. Only dd and yyyy stay live
+        // fields.
+        String format = "'" + month + "' dd, yyyy";
+        setFormat12Hour(format);
+        setFormat24Hour(format);
+    }
+}
