@@ -16,8 +16,9 @@ import com.symerel.musiclib.databinding.MusicActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g;
-import io.reactivex.m.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -130,10 +131,10 @@ public class MusicActivity extends BaseActivity<MusicActivityBinding> {
     private void startProgressUpdates() {
         // Any running update stops first, so repeated calls never leave two subscriptions.
         stopProgressUpdates();
-        progressDisposable = g.d(0L, 1L, TimeUnit.SECONDS)
-                .o(io.reactivex.q.a_2.c())
-                .h(a_2.a())
-                .l(aLong -> {
+        progressDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // 更新 SeekBar 进度
                     if (musicService != null && musicService.getDuration() != 0) {
                         // The zero-duration check avoids dividing by zero. At 60,000 of 240,000

@@ -48,7 +48,7 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding>  {
         if (!PaperSettings.getInstance().isUserOpen()) {
             listener.onConfirm();
         } else {
-            UserManager.getInstance().openVipPage(getContext());
+            UserManager.getInstance().showVip(getContext());
             dismiss();
         }
     }

@@ -2,8 +2,11 @@ package com.valvavio.adlib;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.g;
-import io.reactivex.m.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,10 +54,10 @@ public class CountdownManager {
 
         Countdown countdown = new Countdown();
         countdown.remaining = second;
-        countdown.subscription = g.d(1L, 1L, TimeUnit.SECONDS)
-            .o(io.reactivex.q.a_2.c())
-            .h(a_2.a())
-            .l(new io.reactivex.n.c<Long>() {
+        countdown.subscription = Observable.interval(1L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     // The containsKey check drops ticks that arrive after cancel. The decrement
@@ -81,6 +84,6 @@ public class CountdownManager {
 
     private static class Countdown {
         public int remaining;
-        public io.reactivex.disposables.b subscription;
+        public Disposable subscription;
     }
 }

@@ -54,7 +54,7 @@ public class DongtaibizhiActivity extends BaseActivity<DbzActivityDongtaibizhiBi
         if (files != null) {
             list.addAll(Arrays.asList(files));
         }
-        adapter.O(list);
+        adapter.setList(list);
     }
 
     public static void start(Context context, String dirPath) {

@@ -16,7 +16,7 @@ import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.activity.ContactActivity;
 import com.symerel.utillib.activity.ContractActivity;
-import com.umeng.umzid.R;
+import com.shehui.clock.R;
 
 import io.paperdb.Paper;
 
@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         File[] files = getCacheDir().listFiles();
         if (files != null) {
             for (File file : files) {
-                CommonUtils.deleteFile(file);
+                CommonUtils.deleteRecursive(file);
             }
         }
 
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initStatusBar(false);
+        setLightStatusBar(false);
 
         // Only the first binding is shown here; each listener just forwards the view to the
         // matching private handler.
@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
         // Runs on every return to this screen, so a login made elsewhere shows without recreating
         // the activity.
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             String name = Paper.book().read("USER_NICKNAME","");
             // An absent or empty stored nickname falls back to a generic logged-in label.
             if (TextUtils.isEmpty(name)){

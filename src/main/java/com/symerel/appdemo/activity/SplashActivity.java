@@ -9,7 +9,7 @@ import com.symerel.appdemo.activity.main.HomeActivity;
 import com.symerel.appdemo.databinding.SplashActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.custom.dialog.AgreementDialog;
-import com.umeng.umzid.R;
+import com.shehui.clock.R;
 
 import io.paperdb.Paper;
 
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setFullScreen();
+        hideSystemUi();
         checkAgreement();
     }
 

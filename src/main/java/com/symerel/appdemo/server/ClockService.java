@@ -32,13 +32,13 @@ public class ClockService extends Service {
     private String label;
     private boolean shock;
 
-    private void scheduleRepeating(Long time) {
+    private void scheduleRepeating(Long time, int requestCode) {
         intent = new Intent(this, WarnActivity.class);
         intent.putExtra("label", label);
         intent.putExtra("shock", shock);
         alarmPendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                requestCode,
                 intent,
                 0);
         // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. It still fits in an int,
@@ -120,9 +120,13 @@ public class ClockService extends Service {
                 // Day values follow Calendar numbering, 1 = SUNDAY to 7 = SATURDAY. The day moves
                 // within the week of alarmTime and keeps its hour and minute.
                 c.set(Calendar.DAY_OF_WEEK, integer);
+                // A day already past this week rings first next week.
+                if (System.currentTimeMillis() > c.getTimeInMillis()) {
+                    c.add(Calendar.WEEK_OF_YEAR, 1);
+                }
 
                 String ss = "重新获取后的时间戳 c =" + c.getTimeInMillis();
-                scheduleRepeating(c.getTimeInMillis());
+                scheduleRepeating(c.getTimeInMillis(), integer);
             }
 
         }

@@ -85,7 +85,7 @@ public class Clock2Activity extends BaseActivity<CloClock2ActivityBinding> {
     @Override
     protected void onDestroy() {
         // Releases the clock view before the base class tears the activity down.
-        binding.clock2View.release();
+        binding.clock2View.stop();
         super.onDestroy();
     }
 

@@ -213,8 +213,8 @@ public class Clock3Activity extends BaseExActivity implements CustomAdapt {
                 }
             }
         };
-        popupBinding.styleList.setAdapter(adapter);
-        popupBinding.styleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        popupBinding.rvStyle.setAdapter(adapter);
+        popupBinding.rvStyle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         // Focusable plus outside-touchable lets a tap outside the popup, or Back, dismiss it.
         PopupWindow popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -23,7 +23,7 @@ public class ClockActivity extends BaseActivity<CloClockActivityBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow(false);
+        setLightStatusBar(false);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.tvSetting.setOnClickListener(this::onSettingsClick);
@@ -39,7 +39,7 @@ public class ClockActivity extends BaseActivity<CloClockActivityBinding> {
     protected void onDestroy() {
         // The clock view is released while the activity is still intact, before super tears it
         // down.
-        binding.clockView.release();
+        binding.clockView.stop();
         super.onDestroy();
     }
 

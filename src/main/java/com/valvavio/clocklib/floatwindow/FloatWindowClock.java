@@ -86,7 +86,7 @@ public class FloatWindowClock {
         this.context = context;
         binding = CloFloatwindowBinding.inflate(LayoutInflater.from(context));
         // This empty listener makes the click view clickable so touches on it are consumed.
-        binding.clickView.setOnClickListener(v -> {
+        binding.rootLayout.setOnClickListener(v -> {
         });
         calendar = Calendar.getInstance();
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
@@ -151,12 +151,12 @@ public class FloatWindowClock {
         int ml = minute % 10;
         int sh = second / 10;
         int sl = second % 10;
-        binding.hourHighFan.setDigit(hh);
-        binding.hourLowFan.setDigit(hl);
-        binding.minuteHighFan.setDigit(mh);
-        binding.minuteLowFan.setDigit(ml);
-        binding.secondHighFan.setDigit(sh);
-        binding.secondLowFan.setDigit(sl);
+        binding.fvHourH.setCurrentIndex(hh);
+        binding.fvHourL.setCurrentIndex(hl);
+        binding.fvMinuteH.setCurrentIndex(mh);
+        binding.fvMinuteL.setCurrentIndex(ml);
+        binding.fvSecondH.setCurrentIndex(sh);
+        binding.fvSecondL.setCurrentIndex(sl);
     }
 
     /**

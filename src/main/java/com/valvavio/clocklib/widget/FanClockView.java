@@ -91,12 +91,12 @@ public class FanClockView extends FrameLayout {
         int secondHigh = second / 10;
         int secondLow = second % 10;
 
-        binding.hourHighFan.showDigit(hourHigh);
-        binding.hourLowFan.showDigit(hourLow);
-        binding.minuteHighFan.showDigit(minuteHigh);
-        binding.minuteLowFan.showDigit(minuteLow);
-        binding.secondHighFan.showDigit(secondHigh);
-        binding.secondLowFan.showDigit(secondLow);
+        binding.fvHourH.setCurrentIndex(hourHigh);
+        binding.fvHourL.setCurrentIndex(hourLow);
+        binding.fvMinuteH.setCurrentIndex(minuteHigh);
+        binding.fvMinuteL.setCurrentIndex(minuteLow);
+        binding.fvSecondH.setCurrentIndex(secondHigh);
+        binding.fvSecondL.setCurrentIndex(secondLow);
 
         if (soundEnabled) {
             // The pool is null while sound is off or the view is detached. A sound that has not
@@ -149,15 +149,15 @@ public class FanClockView extends FrameLayout {
     public void setDark(boolean dark) {
         // Dark mode means a dark background, so the text is white.
         if (dark) {
-            binding.hourText.setTextColor(Color.WHITE);
-            binding.minuteText.setTextColor(Color.WHITE);
-            binding.secondText.setTextColor(Color.WHITE);
-            binding.clock.setTextColor(Color.WHITE);
+            binding.tvHour.setTextColor(Color.WHITE);
+            binding.tvMinute.setTextColor(Color.WHITE);
+            binding.tvSecond.setTextColor(Color.WHITE);
+            binding.tc.setTextColor(Color.WHITE);
         } else {
-            binding.hourText.setTextColor(Color.BLACK);
-            binding.minuteText.setTextColor(Color.BLACK);
-            binding.secondText.setTextColor(Color.BLACK);
-            binding.clock.setTextColor(Color.BLACK);
+            binding.tvHour.setTextColor(Color.BLACK);
+            binding.tvMinute.setTextColor(Color.BLACK);
+            binding.tvSecond.setTextColor(Color.BLACK);
+            binding.tc.setTextColor(Color.BLACK);
         }
     }
 

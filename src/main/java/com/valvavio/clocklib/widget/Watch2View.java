@@ -93,9 +93,9 @@ public class Watch2View extends FrameLayout {
 		int minute = calendar.get(Calendar.MINUTE);
 		int second = calendar.get(Calendar.SECOND);
 
-		binding.hourImage.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
-		binding.minuteImage.setRotation(minute / 60f * 360);
-		binding.secondImage.setRotation(second / 60f * 360);
+		binding.ivHour.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
+		binding.ivMinute.setRotation(minute / 60f * 360);
+		binding.ivSecond.setRotation(second / 60f * 360);
 
 		// Plays once per tick. Until SoundPool finishes loading the sample, the play call is
 		// silent.

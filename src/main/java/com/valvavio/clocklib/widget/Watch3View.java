@@ -96,9 +96,9 @@ public class Watch3View extends FrameLayout {
 		int second = calendar.get(Calendar.SECOND);
 
 		// HOUR is 0 to 11. For example, 3:30 gives 90 + 15 = 105 degrees.
-		binding.hourImage.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
-		binding.minuteImage.setRotation(minute / 60f * 360);
-		binding.secondImage.setRotation(second / 60f * 360);
+		binding.ivHour.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
+		binding.ivMinute.setRotation(minute / 60f * 360);
+		binding.ivSecond.setRotation(second / 60f * 360);
 
 		// Plays once per tick, but only while a pool exists.
 		if (soundEnabled) {
@@ -124,8 +124,8 @@ public class Watch3View extends FrameLayout {
 		if (min1.length() == 1) {
 			min1 = "0" + min1;
 		}
-		binding.timeText.setText(hour1 + ":" + min1);
-		binding.amPmText.setText(h == hour ? "AM" : "PM");
+		binding.tvHm.setText(hour1 + ":" + min1);
+		binding.tvA.setText(h == hour ? "AM" : "PM");
 	}
 
 	@Override
@@ -166,9 +166,9 @@ public class Watch3View extends FrameLayout {
 	 */
 	public void setDark(boolean dark) {
 		if (dark) {
-			binding.clock.setTextColor(Color.WHITE);
+			binding.tc.setTextColor(Color.WHITE);
 		} else {
-			binding.clock.setTextColor(Color.parseColor("#707070"));
+			binding.tc.setTextColor(Color.parseColor("#707070"));
 		}
 	}
 
@@ -202,13 +202,13 @@ public class Watch3View extends FrameLayout {
 	 */
 	public void setEnableText(boolean enable) {
 		if (enable) {
-			binding.timeText.setVisibility(View.VISIBLE);
-			binding.amPmText.setVisibility(View.VISIBLE);
-			binding.clock.setVisibility(View.VISIBLE);
+			binding.tvHm.setVisibility(View.VISIBLE);
+			binding.tvA.setVisibility(View.VISIBLE);
+			binding.tc.setVisibility(View.VISIBLE);
 		} else {
-			binding.timeText.setVisibility(View.GONE);
-			binding.amPmText.setVisibility(View.GONE);
-			binding.clock.setVisibility(View.GONE);
+			binding.tvHm.setVisibility(View.GONE);
+			binding.tvA.setVisibility(View.GONE);
+			binding.tc.setVisibility(View.GONE);
 		}
 	}
 

@@ -91,8 +91,8 @@ public class Watch4View extends FrameLayout {
 		int second = calendar.get(Calendar.SECOND);
 
 		// HOUR is 0 to 11. For example, 3:30 gives 105 degrees.
-		binding.hourImage.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
-		binding.minuteImage.setRotation(minute / 60f * 360);
+		binding.ivHour.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
+		binding.ivMinute.setRotation(minute / 60f * 360);
 
 		if (soundEnabled) {
 			if (soundPool != null) {

@@ -101,8 +101,8 @@ public class Watch5View extends FrameLayout {
 		int minute = calendar.get(Calendar.MINUTE);
 
 		// HOUR is 0 to 11. For example, 3:30 gives 105 degrees.
-		binding.hourImage.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
-		binding.minuteImage.setRotation(minute / 60f * 360);
+		binding.ivHour.setRotation(hour / 12f * 360 + 30 * (minute / 60f));
+		binding.ivMinute.setRotation(minute / 60f * 360);
 
 		if (soundEnabled) {
 			if (soundPool != null) {
@@ -156,9 +156,9 @@ public class Watch5View extends FrameLayout {
 	 */
 	public void setDark(boolean dark) {
 		if (dark) {
-			binding.bottomClock.setTextColor(Color.WHITE);
+			binding.tcBottom.setTextColor(Color.WHITE);
 		} else {
-			binding.bottomClock.setTextColor(Color.parseColor("#707070"));
+			binding.tcBottom.setTextColor(Color.parseColor("#707070"));
 		}
 	}
 
@@ -189,11 +189,11 @@ public class Watch5View extends FrameLayout {
 
 	public void setEnableText(boolean enable) {
 		if (enable) {
-			binding.topClock.setVisibility(GONE);
-			binding.bottomClock.setVisibility(GONE);
+			binding.tcTop.setVisibility(VISIBLE);
+			binding.tcBottom.setVisibility(VISIBLE);
 		} else {
-			binding.topClock.setVisibility(GONE);
-			binding.bottomClock.setVisibility(GONE);
+			binding.tcTop.setVisibility(GONE);
+			binding.tcBottom.setVisibility(GONE);
 		}
 	}
 

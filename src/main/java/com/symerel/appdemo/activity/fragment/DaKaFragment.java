@@ -67,23 +67,23 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.wh_60);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-            deleteItem.k(R.drawable.cctv);
-            deleteItem.o(Color.WHITE);
-            deleteItem.n("    删除    ");
-            deleteItem.p(width);
-            deleteItem.m(Color.WHITE);
-            rightMenu.a(deleteItem);
+            deleteItem.setBackground(R.drawable.cctv);
+            deleteItem.setTextColor(Color.WHITE);
+            deleteItem.setText("    删除    ");
+            deleteItem.setWidth(width);
+            deleteItem.setHeight(Color.WHITE);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
     private SwipeMenuItemClickListener dailyMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
         public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
-            menuBridge.a();
-            menuBridge.c();
+            menuBridge.closeMenu();
+            menuBridge.getDirection();
 
-            int adapterPostion = menuBridge.b();
+            int adapterPostion = menuBridge.getAdapterPosition();
 
-            if (menuBridge.d() == 0) {
+            if (menuBridge.getPosition() == 0) {
                 // The swiped row is matched to stored habits by title among daily entries only.
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==1) {
@@ -105,23 +105,23 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.wh_60);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-            deleteItem.k(R.drawable.cctv);
-            deleteItem.o(Color.WHITE);
-            deleteItem.n("    删除    ");
-            deleteItem.p(width);
-            deleteItem.m(Color.WHITE);
-            rightMenu.a(deleteItem);
+            deleteItem.setBackground(R.drawable.cctv);
+            deleteItem.setTextColor(Color.WHITE);
+            deleteItem.setText("    删除    ");
+            deleteItem.setWidth(width);
+            deleteItem.setHeight(Color.WHITE);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
     private SwipeMenuItemClickListener weeklyMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
         public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
-            menuBridge.a();
-            menuBridge.c();
+            menuBridge.closeMenu();
+            menuBridge.getDirection();
 
-            int adapterPostion = menuBridge.b();
+            int adapterPostion = menuBridge.getAdapterPosition();
 
-            if (menuBridge.d() == 0) {
+            if (menuBridge.getPosition() == 0) {
                 // Same as the daily delete, but matches weekly entries (day == 0).
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==0) {
@@ -247,27 +247,27 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                     if (dailyAdapter != null) {
                         // A daily habit joins the visible list only if today is in its listday.
                         if (addInfo2.get(0).getListday().contains(weekDay)) {
-                            dailyAdapter.c(0, addInfo2.get(0).getDayData());
+                            dailyAdapter.addData(0, addInfo2.get(0).getDayData());
                         }
                     } else {
                         List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
                         addDayDataBean.add(addInfo2.get(0).getDayData());
 
                         createDailyAdapter(addDayDataBean);
-                        binding.todayList.setAdapter(dailyAdapter);
-                        binding.todayList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                        binding.rvToday.setAdapter(dailyAdapter);
+                        binding.rvToday.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     }
                 } else if (addInfo2.get(0).getDay() == 0) {
                     // Weekly habits are added regardless of weekday.
                     if (weeklyAdapter != null) {
-                        weeklyAdapter.c(0, addInfo2.get(0).getDayData());
+                        weeklyAdapter.addData(0, addInfo2.get(0).getDayData());
                     } else {
                         List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
                         addDayDataBean.add(addInfo2.get(0).getDayData());
 
                         createWeeklyAdapter(addDayDataBean);
-                        binding.todayList2.setAdapter(weeklyAdapter);
-                        binding.todayList2.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                        binding.rvToday1.setAdapter(weeklyAdapter);
+                        binding.rvToday1.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     }
                 }
             }
@@ -308,37 +308,37 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
 
         //每日
         if (todayItems != null) {
-            binding.todayList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+            binding.rvToday.setLayoutManager(new LinearLayoutManager(requireActivity()));
             DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.GRAY);
-            binding.todayList.addItemDecoration(itemDecoration);
+            binding.rvToday.addItemDecoration(itemDecoration);
             if (this.itemDecoration == null) {
-                binding.todayList.addItemDecoration(itemDecoration);
+                binding.rvToday.addItemDecoration(itemDecoration);
             }
-            this.itemDecoration = binding.todayList.getItemDecorationAt(0);
-            binding.todayList.setLongPressDragEnabled(true);
-            binding.todayList.setSwipeMenuCreator(dailyMenuCreator);
-            binding.todayList.setSwipeMenuItemClickListener(dailyMenuItemClickListener);
+            this.itemDecoration = binding.rvToday.getItemDecorationAt(0);
+            binding.rvToday.setLongPressDragEnabled(true);
+            binding.rvToday.setSwipeMenuCreator(dailyMenuCreator);
+            binding.rvToday.setSwipeMenuItemClickListener(dailyMenuItemClickListener);
             createDailyAdapter(todayItems);
-            binding.todayList.setAdapter(dailyAdapter);
+            binding.rvToday.setAdapter(dailyAdapter);
         }
 
         //每周
         if (weekItems != null) {
-            binding.todayList2.setLayoutManager(new LinearLayoutManager(requireActivity()));
+            binding.rvToday1.setLayoutManager(new LinearLayoutManager(requireActivity()));
             DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.GRAY);
-            binding.todayList2.addItemDecoration(itemDecoration);
+            binding.rvToday1.addItemDecoration(itemDecoration);
             if (this.itemDecoration == null) {
-                binding.todayList2.addItemDecoration(itemDecoration);
+                binding.rvToday1.addItemDecoration(itemDecoration);
             }
-            binding.todayList2.getItemDecorationAt(0);
-            binding.todayList2.setLongPressDragEnabled(true);
-            binding.todayList2.setSwipeMenuCreator(weeklyMenuCreator);
-            binding.todayList2.setSwipeMenuItemClickListener(weeklyMenuItemClickListener);
+            binding.rvToday1.getItemDecorationAt(0);
+            binding.rvToday1.setLongPressDragEnabled(true);
+            binding.rvToday1.setSwipeMenuCreator(weeklyMenuCreator);
+            binding.rvToday1.setSwipeMenuItemClickListener(weeklyMenuItemClickListener);
 
             createWeeklyAdapter(weekItems);
-            binding.todayList2.setAdapter(weeklyAdapter);
+            binding.rvToday1.setAdapter(weeklyAdapter);
         }
 
-        binding.addImage.setOnClickListener(v -> openNewProject(v));
+        binding.ivAdd.setOnClickListener(v -> openNewProject(v));
     }
 }

@@ -80,7 +80,7 @@ public class JiLuFragment extends BaseFragment<MainJiluFragmentBinding> {
             // stays blank.
             if (habits.size() > 0) createHabitAdapter(habits);
         }
-        binding.weekRecordList.setAdapter(habitAdapter);
-        binding.weekRecordList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.rvRecordOfThisWeek.setAdapter(habitAdapter);
+        binding.rvRecordOfThisWeek.setLayoutManager(new LinearLayoutManager(requireActivity()));
     }
 }

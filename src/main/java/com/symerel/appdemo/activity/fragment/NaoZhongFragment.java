@@ -38,13 +38,13 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
 
        if (clockStyle == 0) {
             saveClockStyle(2);
-            binding.tvClockStyle.setText("拟物闹钟");
+            binding.tvTitle.setText("拟物闹钟");
         }else if (clockStyle == 1){
             saveClockStyle(0);
-            binding.tvClockStyle.setText("ins风闹钟");
+            binding.tvTitle.setText("ins风闹钟");
         }else if (clockStyle == 2){
             saveClockStyle(1);
-            binding.tvClockStyle.setText("电子闹钟");
+            binding.tvTitle.setText("电子闹钟");
         }
 
     }
@@ -60,13 +60,13 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
 
         if (clockStyle == 0) {
             saveClockStyle(1);
-            binding.tvClockStyle.setText("电子闹钟");
+            binding.tvTitle.setText("电子闹钟");
         }else if (clockStyle == 1){
             saveClockStyle(2);
-            binding.tvClockStyle.setText("拟物闹钟");
+            binding.tvTitle.setText("拟物闹钟");
         }else if (clockStyle == 2){
             saveClockStyle(0);
-            binding.tvClockStyle.setText("ins风闹钟");
+            binding.tvTitle.setText("ins风闹钟");
         }
 
     }
@@ -80,7 +80,7 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
     }
     private void showClockView() {
         // Cleared first, so the container never holds more than one clock widget.
-        binding.clockContainer.removeAllViews();
+        binding.timeFrame.removeAllViews();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT
         );
@@ -91,19 +91,19 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
             case 2:
                 Watch5View watch5View = new Watch5View(requireActivity());
 
-                binding.clockContainer.addView(watch5View, params);
+                binding.timeFrame.addView(watch5View, params);
                 watch5View.setEnableSound(false);
                 break;
             case 1:
                 FanClockView fanClockView = new FanClockView(requireActivity());
 
-                binding.clockContainer.addView(fanClockView, params);
+                binding.timeFrame.addView(fanClockView, params);
                 fanClockView.setEnableSound(false);
                 break;
            // Any stored value other than 1 or 2 falls back to this widget, the same as style 0.
            default:
                 Watch2View watch2View = new Watch2View(requireActivity());
-                binding.clockContainer.addView(watch2View, params);
+                binding.timeFrame.addView(watch2View, params);
                 watch2View.setEnableSound(false);
                 break;
 
@@ -117,11 +117,11 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
     private void updateStyleLabel() {
         loadClockStyle();
         if (clockStyle == 0) {
-            binding.tvClockStyle.setText("ins风闹钟");
+            binding.tvTitle.setText("ins风闹钟");
         } else if (clockStyle == 1) {
-            binding.tvClockStyle.setText("电子闹钟");
+            binding.tvTitle.setText("电子闹钟");
         } else if (clockStyle == 2) {
-            binding.tvClockStyle.setText("拟物闹钟");
+            binding.tvTitle.setText("拟物闹钟");
         }
     }
     @Override
@@ -130,9 +130,9 @@ public class NaoZhongFragment extends BaseFragment<MainNaozhongFragmentBinding> 
         // The saved style is drawn and labelled before any button can change it.
         showClockView();
         updateStyleLabel();
-        binding.btnNextStyle.setOnClickListener(this::switchToNextStyle);
-        binding.btnAlarmClock.setOnClickListener(this::openAlarmClock);
-        binding.btnPreviousStyle.setOnClickListener(this::switchToPreviousStyle);
+        binding.ivNext.setOnClickListener(this::switchToNextStyle);
+        binding.ivAlarmClock.setOnClickListener(this::openAlarmClock);
+        binding.ivBack.setOnClickListener(this::switchToPreviousStyle);
     }
 
 

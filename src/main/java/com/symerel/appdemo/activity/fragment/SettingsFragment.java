@@ -18,7 +18,7 @@ import com.symerel.utillib.util.CommonUtils;
 import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.BaseFragment;
 import com.symerel.utillib.activity.ContractActivity;
-import com.umeng.umzid.R;
+import com.shehui.clock.R;
 
 import java.io.File;
 import java.util.List;
@@ -59,11 +59,11 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
         showToast("清理成功");
     }
     private void showContract(View view) {
-        ContractActivity.start(requireActivity(), getString(R.string.app_name),"示例软件工作室", "QQ：123456789");
+        ContractActivity.startUserAgreement(requireActivity(), getString(R.string.app_name),"示例软件工作室", "QQ：123456789");
     }
 
     private void showAbout(View view) {
-        AboutActivity.launch(requireActivity(), getString(R.string.app_name), "1.0", "示例软件工作室", com.shehui.clock.R.mipmap.launcher, "contact@studio.example", "123456789");
+        AboutActivity.start(requireActivity(), getString(R.string.app_name), "1.0", "示例软件工作室", com.shehui.clock.R.mipmap.launcher, "contact@studio.example", "123456789");
     }
 
     private void shareApp(View view) {
@@ -114,17 +114,17 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
         SharedPreferences prefs = requireActivity().getSharedPreferences(
                 PREFS_NAME, 0);
         // 重载用户的设置
-        binding.recommendSwitch.setChecked(prefs.getBoolean("open", true));
+        binding.tvSwitch.setChecked(prefs.getBoolean("open", true));
 
-        binding.clearCacheItem.setOnClickListener(this::clearCache);
-        binding.contactItem.setOnClickListener(this::showContract);
-        binding.aboutItem.setOnClickListener(this::showAbout);
-        binding.shareItem.setOnClickListener(this::shareApp);
-        binding.rateItem.setOnClickListener(this::rateApp);
+        binding.tvClear.setOnClickListener(this::clearCache);
+        binding.tvYinsi.setOnClickListener(this::showContract);
+        binding.tvAbout.setOnClickListener(this::showAbout);
+        binding.tvShare.setOnClickListener(this::shareApp);
+        binding.tvEvaluate.setOnClickListener(this::rateApp);
 
 
         // Attached after setChecked, so restoring the saved state does not trigger a write.
-        binding.recommendSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.tvSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean tag) {
                 // 保存用户设置

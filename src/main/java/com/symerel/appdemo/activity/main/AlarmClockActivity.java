@@ -47,7 +47,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
      * text and the flag in step.
      */
     private Boolean isShockEnabled() {
-        if (binding.tvShockState.getText().toString().equals("开")) {
+        if (binding.shockText.getText().toString().equals("开")) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
@@ -64,10 +64,10 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
 
     private void toggleAlarmSwitch(View view) {
         if (alarmOn == true) {
-            binding.tvShockState.setText("关");
+            binding.shockText.setText("关");
             alarmOn = false;
         } else {
-            binding.tvShockState.setText("开");
+            binding.shockText.setText("开");
             alarmOn = true;
         }
     }
@@ -77,7 +77,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
      * starting. The activity finishes in both cases.
      */
     private void saveAlarm(View view) {
-        label = binding.etLabel.getText().toString();
+        label = binding.labelEdit.getText().toString();
         Paper.book().write("Alarm_information", label);
         Paper.book().write("Alarm_os", alarmOn);
 
@@ -98,7 +98,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
     private void startAlarmService(int hour, int minute, ArrayList<Integer> daysOfWeek) {
         if (label != "" && !label.isEmpty()) {
             shockEnabled = isShockEnabled();
-            label = binding.etLabel.getText().toString();
+            label = binding.labelEdit.getText().toString();
             String shock_log = "shock = " + shockEnabled + "-label-" + label;
             Intent i = new Intent(AlarmClockActivity.this, ClockService.class);
             i.putExtra("Hour", hour);
@@ -152,7 +152,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
                         }
 
                         String average_month_time_log = "AlarmClockActivity days =" + daysText;
-                        binding.tvRepeatDays.setText(daysText);
+                        binding.daysText.setText(daysText);
                     }
                     break;
             }
@@ -163,19 +163,19 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.btnBack.setOnClickListener(this::goBack);
+        binding.backImage.setOnClickListener(this::goBack);
         Time t = new Time();
         t.setToNow(); // 取得系统时间。
         Calendar c = Calendar.getInstance();
-        binding.timePicker.setCurrentHour(c.get(Calendar.HOUR));
+        binding.timePicker.setCurrentHour(c.get(Calendar.HOUR_OF_DAY));
         binding.timePicker.setCurrentMinute(c.get(Calendar.MINUTE));
 
-        label = binding.etLabel.getText().toString();
-        binding.btnCycle.setOnClickListener(this::openCycleSelector);
-        binding.btnClose.setOnClickListener(view -> {
+        label = binding.labelEdit.getText().toString();
+        binding.repeatLayout.setOnClickListener(this::openCycleSelector);
+        binding.jumpLayout.setOnClickListener(view -> {
         });
         //开关
-        binding.shockSwitch.setOnClickListener(this::toggleAlarmSwitch);
+        binding.shockLayout.setOnClickListener(this::toggleAlarmSwitch);
         //时间变化
         binding.timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 
@@ -189,7 +189,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
             }
         });
         //保存
-        binding.btnSave.setOnClickListener(this::saveAlarm);
+        binding.preservationText.setOnClickListener(this::saveAlarm);
 
         // A theming failure is caught so the screen still opens.
         try {
@@ -215,22 +215,22 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         long remainMinute = (timeDiff % (1000 * 60 * 60)) / (1000 * 60);
 
         if (remainHour < 0 && remainMinute > 0) {
-            binding.tvRemainingTime.setText((remainHour + 24) + "小时" + remainMinute + "分钟后");
+            binding.time2Text.setText((remainHour + 24) + "小时" + remainMinute + "分钟后");
         } else if (remainHour >= 0 && remainMinute > 0) {
-            binding.tvRemainingTime.setText(remainHour + "小时" + remainMinute + "分钟后");
+            binding.time2Text.setText(remainHour + "小时" + remainMinute + "分钟后");
         } else if (remainHour >= 0 && remainMinute < 0) {
             // Reached only when the alarm time is less than an hour before now. For example, −15
             // minutes gives 0 and −15, shown as 23小时45分钟后.
-            binding.tvRemainingTime.setText((24 - 1 - remainHour) + "小时" + (60 + remainMinute) + "分钟后");
+            binding.time2Text.setText((24 - 1 - remainHour) + "小时" + (60 + remainMinute) + "分钟后");
         } else if (remainHour < 0 && remainMinute < 0) {
-            binding.tvRemainingTime.setText((remainHour + 24) + "小时" + (60 + remainMinute) + "分钟后");
+            binding.time2Text.setText((remainHour + 23) + "小时" + (60 + remainMinute) + "分钟后");
         } else if (remainHour < 0) {
             // An exact number of hours in the past. For example, −2 hours with 0 minutes shows
             // 22小时0分钟后.
-            binding.tvRemainingTime.setText((remainHour + 24) + "小时" + remainMinute + "分钟后");
+            binding.time2Text.setText((remainHour + 24) + "小时" + remainMinute + "分钟后");
         } else {
             // A zero difference shows 0小时0分钟后.
-            binding.tvRemainingTime.setText(remainHour + "小时" + remainMinute + "分钟后");
+            binding.time2Text.setText(remainHour + "小时" + remainMinute + "分钟后");
 
         }
 

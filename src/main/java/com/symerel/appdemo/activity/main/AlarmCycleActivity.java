@@ -41,11 +41,11 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.btnBack.setOnClickListener(this::goBack);
-        binding.btnSave.setOnClickListener(this::saveDays);
+        binding.backImage.setOnClickListener(this::goBack);
+        binding.okText.setOnClickListener(this::saveDays);
         // Each box adds its day when checked and removes it when unchecked. The listener fires
         // only on an actual change, so a day is added again only after it was removed.
-        binding.cbSunday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -58,7 +58,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
                 }
             }
         });
-        binding.cbMonday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -72,7 +72,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             }
         });
 
-        binding.cbTuesday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -86,7 +86,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             }
         });
 
-        binding.cbWednesday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -100,7 +100,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             }
         });
 
-        binding.cbThursday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -114,7 +114,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             }
         });
 
-        binding.cbFriday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -128,7 +128,7 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             }
         });
 
-        binding.cbSaturday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {

@@ -32,7 +32,7 @@ public class MainActivity extends Clock3Activity {
             if (UserManager.getInstance().isLoggedIn()) {
                 callback.proceed();
             } else {
-                UserManager.getInstance().login(this);
+                UserManager.getInstance().showLogin(this);
             }
         } else if (PaperSettings.getInstance().isAdOpen()) {
             AdManager.getInstance().checkAndShow(this, "YOUR_UNLOCK_AD_ID", adSlotId, new AdManager.UnlockCallback() {
@@ -114,7 +114,7 @@ public class MainActivity extends Clock3Activity {
         UserManager.getInstance().subscribe(this, new UserManager.UserCallback() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override

@@ -61,7 +61,7 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        adapter.O(list);
+        adapter.setList(list);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
         }).setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         int margin = CommonUtils.dpToPx(this,15.0F);
-        binding.webList.setAdapter(adapter);
-        binding.webList.setLayoutManager(new LinearLayoutManager(this));
-        binding.webList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvWeb.setAdapter(adapter);
+        binding.rvWeb.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvWeb.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -97,7 +97,7 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
         });
 
         // Taps on the root layout that no child consumes close the screen.
-        binding.rootLayout.setOnClickListener(view -> onBackClick(view));
+        binding.ivBack.setOnClickListener(view -> onBackClick(view));
 
         init();
     }

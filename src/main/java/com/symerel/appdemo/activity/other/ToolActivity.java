@@ -12,7 +12,7 @@ import com.valvavio.clocklib.activity.ClockActivity;
 import com.valvavio.clocklib.floatwindow.FloatWindowClock;
 import com.valvavio.dongtaibizhilib.DongtaibizhiActivity;
 import com.symerel.appdemo.databinding.ToolActivityBinding;
-import com.symerel.keylib.KeyConfig;
+import com.symerel.keylib.PaperSettings;
 import com.symerel.userlib.UserManager;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.util.PermissionUtils;
@@ -36,15 +36,15 @@ public class ToolActivity extends BaseActivity<ToolActivityBinding> {
         // The user lock takes precedence: when it is enabled the ad lock is never consulted. If
         // the user is not unlocked, this call only requests the unlock and does not run the
         // action.
-        if (KeyConfig.getInstance().isUserLockEnabled()) {
-            if (UserManager.getInstance().isUnlocked()) {
+        if (PaperSettings.getInstance().isUserOpen()) {
+            if (UserManager.getInstance().isLoggedIn()) {
                 action.run();
             } else {
-                UserManager.getInstance().requestUnlock(this);
+                UserManager.getInstance().showLogin(this);
             }
             return;
         }
-        if (KeyConfig.getInstance().isAdLockEnabled()) {
+        if (PaperSettings.getInstance().isAdOpen()) {
             // The action runs only from onDone, not directly in this branch.
             AdManager.getInstance().checkAndShow(this, "YOUR_AD_CODE_ID", "LOCK_TOOL",
                     new AdManager.UnlockCallback() { @Override public void onDone() { action.run(); } });

@@ -1,0 +1,112 @@
+package com.symerel.utillib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.symerel.utillib.R;
+
+/**
+ * Binds util_agreement_dialog.
+ */
+public final class UtilAgreementDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvAgree;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDisagree;
+
+  @NonNull
+  public final TextView tvPrivacyPolicy;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  private UtilAgreementDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvAgree,
+      @NonNull TextView tvContent,
+      @NonNull TextView tvDisagree,
+      @NonNull TextView tvPrivacyPolicy,
+      @NonNull TextView tvUserAgreement) {
+    this.rootView = rootView;
+    this.tvAgree = tvAgree;
+    this.tvContent = tvContent;
+    this.tvDisagree = tvDisagree;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
+    this.tvUserAgreement = tvUserAgreement;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UtilAgreementDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UtilAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.util_agreement_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UtilAgreementDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_agree;
+      TextView tvAgree = rootView.findViewById(id);
+      if (tvAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_disagree;
+      TextView tvDisagree = rootView.findViewById(id);
+      if (tvDisagree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy_policy;
+      TextView tvPrivacyPolicy = rootView.findViewById(id);
+      if (tvPrivacyPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_agreement;
+      TextView tvUserAgreement = rootView.findViewById(id);
+      if (tvUserAgreement == null) {
+        break missingId;
+      }
+
+      return new UtilAgreementDialogBinding((LinearLayout) rootView, tvAgree, tvContent,
+          tvDisagree, tvPrivacyPolicy, tvUserAgreement);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
