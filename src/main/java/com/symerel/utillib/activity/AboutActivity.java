@@ -1,6 +1,5 @@
 package com.symerel.utillib.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,9 +29,6 @@ public class AboutActivity extends BaseActivity<UtilAboutActivityBinding> {
                 .putExtra(EXTRA_ICON, iconRes)
                 .putExtra(EXTRA_EMAIL, email)
                 .putExtra(EXTRA_QQ, qq);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import com.symerel.utillib.util.CommonUtils;
+
 
 /**
  * Fragment whose view is the binding VB, inflated from the type argument in onCreateView; binding
@@ -25,34 +25,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = inflateBinding(inflater, container);
+        binding = CommonUtils.inflateBinding(this, BaseFragment.class,
+                new Class<?>[] {LayoutInflater.class, ViewGroup.class, boolean.class}, inflater, container, false);
         return binding.getRoot();
     }
 
     protected void showToast(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
-    }
-
-    /** Calls the static VB.inflate(LayoutInflater, ViewGroup, boolean) with attach false. */
-    @SuppressWarnings("unchecked")
-    private VB inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        try {
-            return (VB) bindingClass()
-                    .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
-                    .invoke(null, inflater, container, false);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot inflate the binding of " + getClass().getName(), e);
-        }
-    }
-
-    /** The type argument given to BaseFragment, found by walking up from the runtime class. */
-    private Class<?> bindingClass() {
-        for (Class<?> c = getClass(); c != BaseFragment.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType p && p.getRawType() == BaseFragment.class) {
-                return (Class<?>) p.getActualTypeArguments()[0];
-            }
-        }
-        throw new IllegalStateException(getClass().getName() + " gives no binding type to BaseFragment");
     }
 }

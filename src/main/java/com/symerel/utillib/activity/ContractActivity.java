@@ -1,6 +1,5 @@
 package com.symerel.utillib.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,9 +76,6 @@ public class ContractActivity extends BaseActivity<UtilContractActivityBinding> 
                 .putExtra(EXTRA_APP_NAME, appName)
                 .putExtra(EXTRA_STUDIO, studio)
                 .putExtra(EXTRA_CONTACT, contact);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.ParameterizedType;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -77,5 +78,25 @@ public final class CommonUtils {
         while ((count = in.read(buffer)) != -1) {
             out.write(buffer, 0, count);
         }
+    }
+
+    /**
+     * Calls the static inflate(types) of the binding class that owner's class gives to base as its
+     * type argument, walking up from the runtime class.
+     */
+    @SuppressWarnings("unchecked")
+    public static <VB> VB inflateBinding(Object owner, Class<?> base, Class<?>[] types, Object... args) {
+        for (Class<?> c = owner.getClass(); c != base; c = c.getSuperclass()) {
+            if (c.getGenericSuperclass() instanceof ParameterizedType p && p.getRawType() == base) {
+                try {
+                    return (VB) ((Class<?>) p.getActualTypeArguments()[0]).getMethod("inflate", types)
+                            .invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot inflate the binding of " + owner.getClass().getName(), e);
+                }
+            }
+        }
+        throw new IllegalStateException(owner.getClass().getName() + " gives no binding type to "
+                + base.getSimpleName());
     }
 }
