@@ -28,24 +28,14 @@ public final class UtilAgreementDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvDisagree;
 
-  @NonNull
-  public final TextView tvPrivacyPolicy;
-
-  @NonNull
-  public final TextView tvUserAgreement;
-
   private UtilAgreementDialogBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvAgree,
       @NonNull TextView tvContent,
-      @NonNull TextView tvDisagree,
-      @NonNull TextView tvPrivacyPolicy,
-      @NonNull TextView tvUserAgreement) {
+      @NonNull TextView tvDisagree) {
     this.rootView = rootView;
     this.tvAgree = tvAgree;
     this.tvContent = tvContent;
     this.tvDisagree = tvDisagree;
-    this.tvPrivacyPolicy = tvPrivacyPolicy;
-    this.tvUserAgreement = tvUserAgreement;
   }
 
   @Override
@@ -91,20 +81,8 @@ public final class UtilAgreementDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = rootView.findViewById(id);
-      if (tvPrivacyPolicy == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_user_agreement;
-      TextView tvUserAgreement = rootView.findViewById(id);
-      if (tvUserAgreement == null) {
-        break missingId;
-      }
-
       return new UtilAgreementDialogBinding((LinearLayout) rootView, tvAgree, tvContent,
-          tvDisagree, tvPrivacyPolicy, tvUserAgreement);
+          tvDisagree);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

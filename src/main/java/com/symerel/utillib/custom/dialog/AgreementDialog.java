@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.symerel.utillib.R;
-import com.symerel.utillib.activity.ContractActivity;
 import com.symerel.utillib.databinding.UtilAgreementDialogBinding;
 
 /**
@@ -14,7 +13,6 @@ import com.symerel.utillib.databinding.UtilAgreementDialogBinding;
  * dialog is dismissed before the listener is called.
  */
 public class AgreementDialog extends BaseDialog<UtilAgreementDialogBinding> {
-    private final Activity activity;
     private final String appName;
     private final String studio;
     private final String contact;
@@ -29,7 +27,6 @@ public class AgreementDialog extends BaseDialog<UtilAgreementDialogBinding> {
     public AgreementDialog(@NonNull Activity activity, String appName, String studio, String contact,
             @NonNull OnAgreementListener listener) {
         super(activity, R.style.DialogBase);
-        this.activity = activity;
         this.appName = appName;
         this.studio = studio;
         this.contact = contact;
@@ -46,10 +43,6 @@ public class AgreementDialog extends BaseDialog<UtilAgreementDialogBinding> {
                 + "前，请仔细阅读《用户协议》和《隐私政策》，了解我们如何收集、使用和保护您的信息。\n\n"
                 + "点击“同意”即表示您已阅读并同意以上协议；如不同意，将无法使用本应用。\n\n"
                 + "如有疑问，请联系我们：" + contact);
-        binding.tvUserAgreement.setOnClickListener(
-                v -> ContractActivity.startUserAgreement(activity, appName, studio, contact));
-        binding.tvPrivacyPolicy.setOnClickListener(
-                v -> ContractActivity.startPrivacyPolicy(activity, appName, studio, contact));
         binding.tvAgree.setOnClickListener(v -> {
             dismiss();
             listener.onAgree();
