@@ -221,8 +221,8 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
     }
 
     /**
-     * Writes the whole habits list; the arguments are unused. A toggle is saved only if the
-     * DayData object is the one held inside habits.
+     * Writes the whole habits list, which holds the rows' DayData objects; the arguments are
+     * unused.
      */
     public void saveCheckState(int position, boolean isCheck, AddDayDataBean.DayData dayData) {
         Paper.book().write("habit", habits);
@@ -234,9 +234,7 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 119) {
-                // Reloaded from storage first, so the new habit is appended to the latest saved
-                // list.
-                habits = Paper.book().read("habit", habits);
+                // The new habit joins the list that the rows show, so their ticks stay saved.
                 // The result carries a list whose first element is the new habit; data is read
                 // without a null check.
                 ArrayList<AddDayDataBean> addInfo2 = (ArrayList<AddDayDataBean>) data.getSerializableExtra("entity_save2");

@@ -57,8 +57,8 @@ public class HomeActivity extends BaseActivity<MainActivityBinding> {
         habits = Paper.book().read("habit", defaultHabits);
         //跨周时重置打卡进度
         currentWeek = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
-        // On first launch no week is stored, so the default equals currentWeek and no reset
-        // happens.
+        // On first launch no week is stored yet, so the default equals currentWeek and no reset
+        // happens; the current week is stored after the check.
         int oldWeek = Paper.book().read("week_of_year", currentWeek);
         this.oldWeek = oldWeek;
         // Only the week number is compared; any change, forward or back, triggers the reset.
@@ -74,11 +74,9 @@ public class HomeActivity extends BaseActivity<MainActivityBinding> {
                     }
                 }
                 Paper.book().write("habit", habits);
-                // The new week is written only together with reset habits; with an empty list the
-                // old week stays and the check repeats on the next launch.
-                Paper.book().write("week_of_year", currentWeek);
             }
         }
+        Paper.book().write("week_of_year", currentWeek);
         String habitSize = "HA-data_size=" + habits.size()+"-week="+currentWeek+"-old_week="+oldWeek;
 
     }

@@ -89,6 +89,9 @@ public class DaKaFragmentTest {
         assertEquals(1, rows(home, R.id.rv_today));
         assertEquals(1, rows(home, R.id.rv_today1));
         assertEquals("[读书, 跑步, 游泳]", titles());
+        // A row shown before the later adds keeps its tick.
+        row(home, R.id.rv_today, 0).findViewById(R.id.cb_complete).performClick();
+        assertTrue(stored(0).isCheck());
     }
 
     /** Stores habits as NewProjectActivity builds them: day 1 with listday, or day 0. */

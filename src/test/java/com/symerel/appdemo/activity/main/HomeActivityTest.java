@@ -19,6 +19,7 @@ import com.valvavio.clocklib.widget.Watch2View;
 
 import io.paperdb.Paper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,13 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    /** Paper keeps its books across tests: start from an empty one. */
+    @Before
+    public void freshPaper() {
+        Paper.init(RuntimeEnvironment.getApplication());
+        Paper.book().destroy();
+    }
 
     private HomeActivity open() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -65,26 +73,22 @@ public class HomeActivityTest {
         return bean;
     }
 
-    private static void store(int week) {
+    @Test
+    public void startStoresTheWeekAndANewWeekResetsHabitProgress() {
         ArrayList<AddDayDataBean> habits = new ArrayList<>();
         habits.add(habit(1));
         habits.add(habit(0));
         Paper.book().write("habit", habits);
-        Paper.book().write("week_of_year", week);
-    }
 
-    @Test
-    public void newWeekResetsHabitProgress() {
-        Paper.init(RuntimeEnvironment.getApplication());
-        int week = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
-
-        store(week);
         open();
+        int week = Paper.book().read("week_of_year");
+        assertEquals(Calendar.getInstance().get(Calendar.WEEK_OF_YEAR), week);
         ArrayList<AddDayDataBean> kept = Paper.book().read("habit");
         assertTrue(kept.get(0).getDayData().isCheck());
         assertEquals(3, kept.get(1).getDayData().getCompletion());
 
-        store(week == 1 ? 2 : week - 1);
+        // Time passes: the week the app stored is now last week.
+        Paper.book().write("week_of_year", week - 1);
         open();
         ArrayList<AddDayDataBean> reset = Paper.book().read("habit");
         assertFalse(reset.get(0).getDayData().isCheck());
