@@ -12,10 +12,9 @@ import com.symerel.appdemo.activity.main.WarnActivity;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
- * Schedules WarnActivity to open at the "Hour" and "Min" extras, read as GMT+8 wall-clock time.
+ * Schedules WarnActivity to open at the "Hour" and "Min" extras, read in the device's time zone.
  * With no "Day_Of_Week" list it fires once; otherwise it fires once per listed day and repeats
  * weekly.
  */
@@ -88,11 +87,12 @@ public class ClockService extends Service {
 
         final long timeZero = System.currentTimeMillis();
         calendar.setTimeInMillis(timeZero);
-        // Setting the zone after the instant keeps the current moment, so the hour and minute set
-        // next count as GMT+8 time. Seconds and milliseconds keep their current values.
-        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        // The hour and minute count in the device's zone, as the editor's remaining time does;
+        // the alarm rings at the start of that minute.
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         alarmTime = calendar.getTimeInMillis();
         String aa = alarmTime + "Clock-day-" + dayOfWeek + "-label-" + label + "-shock-" + shock;
 
@@ -114,7 +114,6 @@ public class ClockService extends Service {
             Calendar c;
             for (Integer integer : dayOfWeek) {
                 c = Calendar.getInstance();
-                c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
                 //设置特定时间
                 c.setTimeInMillis(alarmTime);
                 // Day values follow Calendar numbering, 1 = SUNDAY to 7 = SATURDAY. The day moves

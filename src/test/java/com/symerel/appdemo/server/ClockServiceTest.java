@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.symerel.appdemo.activity.main.WarnActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +29,29 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class ClockServiceTest {
     private static final long MIN = 60_000, HOUR = 60 * MIN, WEEK = 7 * 24 * HOUR;
-    private static final TimeZone GMT8 = TimeZone.getTimeZone("GMT+8:00");
     private long now;
+    /** The alarm's time as the editor sends it, in the device's zone, at the start of its minute. */
+    private Calendar at;
+
+    /** A device zone other than GMT+8. */
+    @Before
+    public void deviceZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-5:00"));
+    }
 
     @Test
     public void oneShotAlarmOpensWarnActivityOnceTodayOrTomorrow() {
         List<ScheduledAlarm> alarms = start(120);
         assertEquals(1, alarms.size());
         assertEquals(0, alarms.get(0).getIntervalMs());
-        assertNear(now + 2 * HOUR, alarms.get(0).getTriggerAtMs());
+        assertEquals(at.getTimeInMillis(), alarms.get(0).getTriggerAtMs());
         assertEquals(WarnActivity.class.getName(),
                 shadowOf(alarms.get(0).operation).getSavedIntent().getComponent().getClassName());
 
         alarms = start(-120);
         assertEquals(1, alarms.size());
-        assertNear(now + 22 * HOUR, alarms.get(0).getTriggerAtMs());
+        at.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(at.getTimeInMillis(), alarms.get(0).getTriggerAtMs());
     }
 
     @Test
@@ -53,17 +62,22 @@ public class ClockServiceTest {
         for (ScheduledAlarm alarm : alarms) {
             assertEquals(WEEK, alarm.getIntervalMs());
             assertTrue(alarm.getTriggerAtMs() > now && alarm.getTriggerAtMs() < now + WEEK);
-            Calendar at = Calendar.getInstance(GMT8);
-            at.setTimeInMillis(alarm.getTriggerAtMs());
-            days.add(at.get(Calendar.DAY_OF_WEEK));
+            Calendar ring = Calendar.getInstance();
+            ring.setTimeInMillis(alarm.getTriggerAtMs());
+            assertEquals(at.get(Calendar.HOUR_OF_DAY), ring.get(Calendar.HOUR_OF_DAY));
+            assertEquals(at.get(Calendar.MINUTE), ring.get(Calendar.MINUTE));
+            assertEquals(0, alarm.getTriggerAtMs() % MIN);
+            days.add(ring.get(Calendar.DAY_OF_WEEK));
         }
         assertEquals(7, days.size());
     }
 
     private List<ScheduledAlarm> start(int minutesFromNow, Integer... days) {
-        Calendar at = Calendar.getInstance(GMT8);
+        at = Calendar.getInstance();
         now = at.getTimeInMillis();
         at.add(Calendar.MINUTE, minutesFromNow);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, ClockService.class).putExtra("label", "起床")
                 .putExtra("Hour", at.get(Calendar.HOUR_OF_DAY)).putExtra("Min", at.get(Calendar.MINUTE));
@@ -72,10 +86,5 @@ public class ClockServiceTest {
         }
         Robolectric.buildService(ClockService.class, intent).create().startCommand(0, 1);
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
-    }
-
-    /** The service keeps the seconds of its own now: the minute may have ticked meanwhile. */
-    private static void assertNear(long expected, long actual) {
-        assertTrue(actual + " is not near " + expected, Math.abs(actual - expected) < MIN + 1000);
     }
 }

@@ -73,11 +73,16 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
     }
 
     /**
-     * The label and switch state are stored even when the empty-label check stops the service from
-     * starting. The activity finishes in both cases.
+     * An empty label shows 标签不能为空 only: nothing is stored and the screen stays open for the
+     * label. Otherwise the label and switch state are stored, the service starts and the activity
+     * finishes.
      */
     private void saveAlarm(View view) {
         label = binding.labelEdit.getText().toString();
+        if (label.isEmpty()) {
+            Toast.makeText(AlarmClockActivity.this, "标签不能为空", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Paper.book().write("Alarm_information", label);
         Paper.book().write("Alarm_os", alarmOn);
 
@@ -107,8 +112,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
             i.putExtra("shock", shockEnabled);
             i.putIntegerArrayListExtra("Day_Of_Week", daysOfWeek);
             startService(i);
-        } else
-            Toast.makeText(AlarmClockActivity.this, "标签不能为空", Toast.LENGTH_SHORT).show();
+        }
     }
 
     boolean shockEnabled;
@@ -167,8 +171,10 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         Time t = new Time();
         t.setToNow(); // 取得系统时间。
         Calendar c = Calendar.getInstance();
-        binding.timePicker.setCurrentHour(c.get(Calendar.HOUR_OF_DAY));
-        binding.timePicker.setCurrentMinute(c.get(Calendar.MINUTE));
+        hour = c.get(Calendar.HOUR_OF_DAY);
+        minute = c.get(Calendar.MINUTE);
+        binding.timePicker.setCurrentHour(hour);
+        binding.timePicker.setCurrentMinute(minute);
 
         label = binding.labelEdit.getText().toString();
         binding.repeatLayout.setOnClickListener(this::openCycleSelector);
@@ -183,8 +189,8 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
             public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
                 hour = hourOfDay;
                 AlarmClockActivity.this.minute = minute;
-                // hour and minute change only through this callback, and the countdown is
-                // refreshed on every change.
+                // hour and minute start at the time the picker opens with and then change
+                // through this callback; the countdown is refreshed on every change.
                 updateRemainingTime(hourOfDay, minute);
             }
         });

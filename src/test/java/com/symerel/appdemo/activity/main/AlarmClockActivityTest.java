@@ -66,12 +66,24 @@ public class AlarmClockActivityTest {
     }
 
     @Test
-    public void emptyLabelShowsToastAndStartsNothing() {
+    public void emptyLabelStaysOpenThenSaveSendsTheTimeShown() {
         AlarmClockActivity a = Robolectric.buildActivity(AlarmClockActivity.class).setup().get();
+        Paper.book().write("Alarm_information", "旧");
         ((EditText) a.findViewById(R.id.et_label)).setText("");
         a.findViewById(R.id.tv_preservation).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("标签不能为空"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("旧", Paper.book().read("Alarm_information"));
+        assertFalse(a.isFinishing());
+
+        // Saved without touching the picker: the time it shows.
+        ((EditText) a.findViewById(R.id.et_label)).setText("起床");
+        a.findViewById(R.id.tv_preservation).performClick();
+        ThemeTimePicker picker = a.findViewById(R.id.TimePicker);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals((int) picker.getCurrentHour(), service.getIntExtra("Hour", -1));
+        assertEquals((int) picker.getCurrentMinute(), service.getIntExtra("Min", -1));
     }
 
     @Test
