@@ -91,8 +91,7 @@ public class DongtaibizhiTest {
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        File dir = new File(app.getFilesDir(), "bizhi");
-        dir.mkdirs();
+        File dir = app.getCacheDir();
         gif = write(new File(dir, "a.gif"), GIF);
         video = write(new File(dir, "b.mp4"), new byte[16]);
     }
@@ -110,7 +109,7 @@ public class DongtaibizhiTest {
     }
 
     @Test
-    public void toolEntryListsFolderAndTapOpensPreview() {
+    public void toolEntryListsShippedWallpapersOnNewInstallAndTapOpensPreview() {
         ToolActivity tool = Robolectric.buildActivity(ToolActivity.class).setup().get();
         tool.findViewById(com.shehui.clock.R.id.layout_bizhi).performClick();
         Intent listIntent = shadowOf(tool).getNextStartedActivity();
@@ -125,7 +124,8 @@ public class DongtaibizhiTest {
             assertEquals(DongtaibizhiShowActivity.class.getName(), next.getComponent().getClassName());
             shown.add(next.getStringExtra("file_path"));
         }
-        assertEquals(Set.of(gif, video), shown);
+        File dir = new File(app.getFilesDir(), "bizhi");
+        assertEquals(Set.of(new File(dir, "1.gif").getPath(), new File(dir, "2.gif").getPath()), shown);
     }
 
     @Test

@@ -62,6 +62,26 @@ public final class CommonUtils {
         }
     }
 
+    /** Copies the files of an asset folder into the folder if it holds no file yet; a failure is only logged. */
+    public static void copyAssetsIfEmpty(Context context, String assetDir, String to) {
+        File dir = new File(to);
+        String[] present = dir.list();
+        if (present != null && present.length > 0) {
+            return;
+        }
+        dir.mkdirs();
+        try {
+            for (String name : context.getAssets().list(assetDir)) {
+                try (InputStream in = context.getAssets().open(assetDir + "/" + name);
+                     OutputStream out = new FileOutputStream(new File(dir, name))) {
+                    copy(in, out);
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /** Draws the drawable onto a new bitmap of its intrinsic size, or 100x100 if it has none. */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : DEFAULT_BITMAP_SIZE;

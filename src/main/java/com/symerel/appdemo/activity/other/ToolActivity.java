@@ -15,6 +15,7 @@ import com.symerel.appdemo.databinding.ToolActivityBinding;
 import com.symerel.keylib.PaperSettings;
 import com.symerel.userlib.UserManager;
 import com.symerel.utillib.activity.BaseActivity;
+import com.symerel.utillib.util.CommonUtils;
 import com.symerel.utillib.util.PermissionUtils;
 
 import java.util.ArrayList;
@@ -62,8 +63,11 @@ public class ToolActivity extends BaseActivity<ToolActivityBinding> {
     }
 
     private void openWallpaper(){
-        // Passes getFilesDir() plus "/bizhi" as the directory argument.
-        DongtaibizhiActivity.start(this,getFilesDir().getAbsolutePath() + "/bizhi");
+        // Passes getFilesDir() plus "/bizhi" as the directory argument; on a new install the
+        // wallpapers shipped under assets/bizhi are copied there first.
+        String dir = getFilesDir().getAbsolutePath() + "/bizhi";
+        CommonUtils.copyAssetsIfEmpty(this, "bizhi", dir);
+        DongtaibizhiActivity.start(this, dir);
     }
 
     /**
