@@ -94,9 +94,9 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         // matching private handler.
         binding.ivBack.setOnClickListener(v -> goBack(v));
 
-        binding.tvYinsi.setOnClickListener(v -> openContract(v));
+        binding.tvYinsi.setOnClickListener(v -> openPrivacy(v));
 
-        binding.tvXieyi.setOnClickListener(v -> openPrivacy(v));
+        binding.tvXieyi.setOnClickListener(v -> openContract(v));
 
         binding.tvContact.setOnClickListener(v -> openContact(v));
 

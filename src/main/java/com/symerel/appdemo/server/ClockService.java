@@ -39,7 +39,7 @@ public class ClockService extends Service {
                 this,
                 requestCode,
                 intent,
-                0);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. It still fits in an int,
         // below 2,147,483,647, before widening to long.
         alarmManager.setRepeating(
@@ -58,7 +58,7 @@ public class ClockService extends Service {
                 this,
                 0,
                 intent,
-                0);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.set(
                 AlarmManager.RTC_WAKEUP,
                 time,
@@ -73,6 +73,10 @@ public class ClockService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent; the alarms stay set.
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         calendar = Calendar.getInstance();

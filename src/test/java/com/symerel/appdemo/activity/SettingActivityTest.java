@@ -31,7 +31,7 @@ public class SettingActivityTest {
         int[] rows = {R.id.tv_yinsi, R.id.tv_xieyi, R.id.tv_contact, R.id.tv_about, R.id.tv_user};
         Class<?>[] screens = {ContractActivity.class, ContractActivity.class, ContactActivity.class,
                 AboutActivity.class, UserActivity.class};
-        String[] titles = {"用户协议", "隐私政策"};
+        String[] titles = {"隐私政策", "用户协议"};
         for (int i = 0; i < rows.length; i++) {
             activity.findViewById(rows[i]).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -32,6 +32,7 @@ public class ClockServiceTest {
     private long now;
     /** The alarm's time as the editor sends it, in the device's zone, at the start of its minute. */
     private Calendar at;
+    private String label = "起床";
 
     /** A device zone other than GMT+8. */
     @Before
@@ -72,6 +73,15 @@ public class ClockServiceTest {
         assertEquals(7, days.size());
     }
 
+    @Test
+    public void aNewLabelReplacesTheOldOneAndARestartWithoutIntentIsIgnored() {
+        start(120);
+        label = "午睡";
+        List<ScheduledAlarm> alarms = start(120);
+        assertEquals("午睡", shadowOf(alarms.get(0).operation).getSavedIntent().getStringExtra("label"));
+        Robolectric.buildService(ClockService.class).create().get().onStartCommand(null, 0, 2);
+    }
+
     private List<ScheduledAlarm> start(int minutesFromNow, Integer... days) {
         at = Calendar.getInstance();
         now = at.getTimeInMillis();
@@ -79,7 +89,7 @@ public class ClockServiceTest {
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
         Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, ClockService.class).putExtra("label", "起床")
+        Intent intent = new Intent(app, ClockService.class).putExtra("label", label)
                 .putExtra("Hour", at.get(Calendar.HOUR_OF_DAY)).putExtra("Min", at.get(Calendar.MINUTE));
         if (days.length > 0) {
             intent.putIntegerArrayListExtra("Day_Of_Week", new ArrayList<>(Arrays.asList(days)));

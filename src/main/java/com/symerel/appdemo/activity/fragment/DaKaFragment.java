@@ -88,7 +88,8 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==1) {
                         if (habits.get(i).getDayData().getTitle().equals(todayItems.get(adapterPostion).getTitle())) {
-                            habits.remove(i);
+                            // The next entry moves into index i, so i is looked at again.
+                            habits.remove(i--);
                         }
                     }
                 }
@@ -126,7 +127,8 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==0) {
                         if (habits.get(i).getDayData().getTitle().equals(weekItems.get(adapterPostion).getTitle())) {
-                            habits.remove(i);
+                            // The next entry moves into index i, so i is looked at again.
+                            habits.remove(i--);
                         }
                     }
                 }
@@ -167,13 +169,17 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                     if (isChecked) {
                             String checkBox1 = "checkBox1 -------" + clickedPosition;
                             item.setCheck(true);
-                            // Stamping the weekday lets onViewCreated clear a weekly check made on
-                            // another day.
+                            // Stamping the weekday lets onViewCreated clear a check made on another
+                            // day.
                             item.setWeek(weekDay);
                             int complete = item.getCompletion();
                             item.setCompletion(complete + 1);
                             saveCheckState(clickedPosition, true, item);
                         } else {
+                            int complete = item.getCompletion();
+                            // Completion never goes below 0.
+                            if (complete != 0)
+                                item.setCompletion(complete - 1);
                             item.setCheck(false);
                             saveCheckState(clickedPosition, false, item);
                         }
@@ -288,6 +294,10 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 listDays = habits.get(j).getListday();
                 for (int k = 0; k < listDays.size(); k++) {
                     if (listDays.get(k) == weekDay) {
+                        // As in the weekly list below, a check holds only on the weekday it was made.
+                        if (habits.get(j).getDayData().isCheck() && habits.get(j).getDayData().getWeek() != weekDay) {
+                            habits.get(j).getDayData().setCheck(false);
+                        }
                         todayItems.add(habits.get(j).getDayData());
                     }
                 }

@@ -35,8 +35,8 @@ public class ActivityStack {
     }
 
     /**
-     * Activities stay in the list after finishing. Ones already finishing, including an activity
-     * added twice, are skipped.
+     * Ones already finishing, including an activity added twice, are skipped. The list is emptied
+     * afterwards, so finished activities are not kept.
      */
     public void finishAll(){
         for(Activity activity:activities){
@@ -44,5 +44,6 @@ public class ActivityStack {
                 activity.finish();
             }
         }
+        activities.clear();
     }
 }

@@ -124,13 +124,17 @@ public class DaKaFragmentTest {
     }
 
     @Test
-    public void tickCountsAndEveryDayUntickCountsDownToZero() {
+    public void tickCountsAndUntickCountsDownToZero() {
         // An every-day habit still ticked after the weekly reset zeroed its count.
         Paper.book().write("habit", new ArrayList<>(Arrays.asList(habit("读书", 1, false, 0), habit("跑步", 0, true, 0))));
         HomeActivity home = openTab(R.id.daka);
-        row(home, R.id.rv_today, 0).findViewById(R.id.cb_complete).performClick();
+        CheckBox listed = row(home, R.id.rv_today, 0).findViewById(R.id.cb_complete);
+        listed.performClick();
         assertTrue(stored(0).isCheck());
         assertEquals(1, stored(0).getCompletion());
+        listed.performClick();
+        assertFalse(stored(0).isCheck());
+        assertEquals(0, stored(0).getCompletion());
         CheckBox everyDay = row(home, R.id.rv_today1, 0).findViewById(R.id.cb_complete);
         everyDay.performClick();
         assertFalse(stored(1).isCheck());
@@ -139,6 +143,15 @@ public class DaKaFragmentTest {
         assertEquals(1, stored(1).getCompletion());
         everyDay.performClick();
         assertEquals(0, stored(1).getCompletion());
+    }
+
+    @Test
+    public void aTickFromAnotherWeekdayShowsUnticked() {
+        AddDayDataBean listed = habit("读书", 1, true, 1);
+        listed.getDayData().setWeek(TODAY % 7 + 1);
+        Paper.book().write("habit", new ArrayList<>(Arrays.asList(listed)));
+        HomeActivity home = openTab(R.id.daka);
+        assertFalse(((CheckBox) row(home, R.id.rv_today, 0).findViewById(R.id.cb_complete)).isChecked());
     }
 
     @Test
