@@ -64,7 +64,7 @@ public class MusicActivity extends BaseActivity<MusicActivityBinding> {
         // Starting the service before binding keeps it running after this activity unbinds or
         // finishes.
         startService(new Intent(MusicActivity.this, MusicService.class));
-        bindService(new Intent(MusicActivity.this, MusicService.class), new ServiceConnection() {
+        bindService(new Intent(MusicActivity.this, MusicService.class), connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 musicService = ((MusicService.MusicBinder) service).getService();
@@ -81,6 +81,7 @@ public class MusicActivity extends BaseActivity<MusicActivityBinding> {
     }
 
     private MusicService musicService;
+    private ServiceConnection connection;
 
     private void playMusic(String audioUrl) {
         musicService.play(audioUrl);
@@ -125,6 +126,9 @@ public class MusicActivity extends BaseActivity<MusicActivityBinding> {
 
     @Override
     protected void onDestroy() {
+        // Playback goes on in the started service; this page lets go of it and of its updates.
+        stopProgressUpdates();
+        unbindService(connection);
         super.onDestroy();
     }
 

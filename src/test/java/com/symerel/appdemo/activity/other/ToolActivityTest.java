@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +29,16 @@ import com.valvavio.clocklib.activity.ClockActivity;
 import com.valvavio.dongtaibizhilib.DongtaibizhiActivity;
 
 import io.paperdb.Paper;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -52,6 +60,8 @@ public class ToolActivityTest {
     @After
     public void clearPaper() {
         Paper.book().destroy();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private static Intent tap(Activity activity, int id) {
@@ -124,7 +134,11 @@ public class ToolActivityTest {
     }
 
     @Test
-    public void aTrackPlaysThroughTheServiceAndTheButtonPausesAndResumes() {
+    public void aTrackPlaysThroughTheServiceAndTheButtonPausesAndResumesUntilThePageCloses() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         SleepActivity sleep = Robolectric.buildActivity(SleepActivity.class).setup().get();
         ((RecyclerView) sleep.findViewById(R.id.rv_music)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(sleep).getNextStartedActivity();
@@ -134,13 +148,24 @@ public class ToolActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
 
-        MusicActivity music = Robolectric.buildActivity(MusicActivity.class, next).setup().get();
+        ActivityController<MusicActivity> page = Robolectric.buildActivity(MusicActivity.class, next).setup();
+        MusicActivity music = page.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MusicService.class.getName(), shadowOf(music).getNextStartedService().getComponent().getClassName());
         assertTrue(service.isPlaying());
         music.findViewById(R.id.play_button).performClick();
         assertFalse(service.isPlaying());
         music.findViewById(R.id.play_button).performClick();
+        assertTrue(service.isPlaying());
+
+        // Closed: the page unbinds and its progress updates stop, while the music plays on.
+        page.pause().stop().destroy();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        SeekBar seek = music.findViewById(R.id.seek_bar);
+        seek.setProgress(0);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        assertEquals(0, seek.getProgress());
         assertTrue(service.isPlaying());
     }
 }
