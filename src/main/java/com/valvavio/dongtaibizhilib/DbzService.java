@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Live wallpaper service. It picks a GIF or video engine from the path stored in SettingsStore
@@ -28,13 +29,15 @@ public class DbzService extends WallpaperService {
     @Override
     public Engine onCreateEngine() {
 
-        // getFilePath returns null when nothing was saved. This method needs a saved path before
-        // the wallpaper is chosen.
+        // getFilePath returns null when nothing was saved; the wallpaper then stays blank.
         String filePath = SettingsStore.getInstance(this).getFilePath();
+        if (filePath == null) {
+            return new Engine();
+        }
 
         // The extension check is case-insensitive. Any path not ending in ".gif" goes to
         // MediaPlayer.
-        if (filePath.toLowerCase().endsWith(".gif")) {
+        if (filePath.toLowerCase(Locale.ROOT).endsWith(".gif")) {
             return new GifWallpaperEngine(filePath);
         } else {
             return new VideoWallpaperEngine(filePath);
@@ -50,6 +53,7 @@ public class DbzService extends WallpaperService {
 
         private String videoPath;
         private MediaPlayer player;
+        private boolean prepared;
 
         public VideoWallpaperEngine(String videoPath) {
             this.videoPath = videoPath;
@@ -68,6 +72,7 @@ public class DbzService extends WallpaperService {
                 public void onPrepared(MediaPlayer mp) {
                     // prepareAsync returns at once, so playback starts here only after preparation
                     // finishes.
+                    prepared = true;
                     mp.start();
                 }
             });
@@ -87,12 +92,17 @@ public class DbzService extends WallpaperService {
                 player.release();
             }
             player = null;
+            prepared = false;
         }
 
         @Override
         public void onVisibilityChanged(boolean visible) {
+            // The player exists only between onSurfaceCreated and onSurfaceDestroyed, and may start
+            // or pause only once prepared.
+            if (player == null || !prepared) {
+                return;
+            }
             if (visible) {
-                // The player exists only between onSurfaceCreated and onSurfaceDestroyed.
                 player.start();
             } else {
                 player.pause();
@@ -111,6 +121,10 @@ public class DbzService extends WallpaperService {
 
         public GifWallpaperEngine(String gifFilePath) {
             movie = Movie.decodeFile(gifFilePath);
+            // A missing or undecodable file leaves the wallpaper blank.
+            if (movie == null) {
+                return;
+            }
             DisplayMetrics dm = getResources().getDisplayMetrics();
             int sw = dm.widthPixels;
             int sh = dm.heightPixels;
@@ -161,7 +175,7 @@ public class DbzService extends WallpaperService {
             @Override
             public void run() {
                 // Once hidden, the chain stops because no new frame is posted.
-                if (visible) {
+                if (visible && movie != null) {
                     Canvas canvas = getSurfaceHolder().lockCanvas();
                     // 清除上一帧的残影
                     canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
@@ -169,9 +183,9 @@ public class DbzService extends WallpaperService {
                     canvas.scale(scale, scale);
                     movie.draw(canvas, offsetX, offsetY);
                     // Wall-clock time modulo duration loops the animation. This frame is drawn
-                    // before setTime, so it shows the time set on the previous frame. Duration
-                    // must be non-zero or the modulo throws.
-                    movie.setTime((int) (System.currentTimeMillis() % duration));
+                    // before setTime, so it shows the time set on the previous frame. A still GIF
+                    // has duration 0 and stays at time 0.
+                    movie.setTime(duration == 0 ? 0 : (int) (System.currentTimeMillis() % duration));
                     canvas.restore();
                     getSurfaceHolder().unlockCanvasAndPost(canvas);
                     // A 50 ms delay gives roughly 20 frames per second.

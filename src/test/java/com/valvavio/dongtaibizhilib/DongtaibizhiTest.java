@@ -161,4 +161,15 @@ public class DongtaibizhiTest {
         engine = Robolectric.buildService(DbzService.class).create().get().onCreateEngine();
         assertEquals("VideoWallpaperEngine", engine.getClass().getSimpleName());
     }
+
+    @Test
+    public void serviceStaysUpWithNoPathAMissingGifOrNoSurfaceYet() {
+        String[] paths = {null, new File(app.getCacheDir(), "gone.gif").getPath(), video};
+        for (String path : paths) {
+            SettingsStore.getInstance(app).saveFilePath(path);
+            WallpaperService.Engine engine = Robolectric.buildService(DbzService.class).create().get().onCreateEngine();
+            engine.onVisibilityChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
