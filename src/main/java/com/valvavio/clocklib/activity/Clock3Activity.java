@@ -134,11 +134,12 @@ public class Clock3Activity extends BaseExActivity implements CustomAdapt {
 
     /**
      * The index should match a picker position, 0 to 6. It is stored first because applyClockStyle
-     * reads it back from Paper.
+     * reads it back from Paper. The new clock then gets the stored sound setting, as on resume.
      */
     protected void setClockStyle(int styleIndex) {
         Paper.book().write("clock_style", styleIndex);
         applyClockStyle();
+        refreshSound();
     }
 
     // Subclasses may lock some styles; a locked style shows a lock icon in the picker.

@@ -23,6 +23,8 @@ import com.symerel.utillib.util.CommonUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.util.Objects;
+
 /**
  * Implementation of App Widget functionality.
  */
@@ -77,9 +79,9 @@ public class Clock2AppWidget extends AppWidgetProvider {
         } catch (JSONException e) {
             e.printStackTrace();
             try {
-                // A string that is not JSON is taken as a file path; decodeFile may also return
-                // null without throwing.
-                bitmap = BitmapFactory.decodeFile(bgStr);
+                // A string that is not JSON is taken as a file path; a file that does not decode
+                // (null) gets the fallback too.
+                bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgStr));
             } catch (Exception fe) {
                 fe.printStackTrace();
                 GradientDrawable gradientDrawable = new GradientDrawable();

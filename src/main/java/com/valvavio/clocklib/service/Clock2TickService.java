@@ -29,6 +29,7 @@ import com.valvavio.clocklib.appwidget.Clock2AppWidget;
 import com.symerel.utillib.util.CommonUtils;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,7 +107,7 @@ public class Clock2TickService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     try {
-                        bitmap = BitmapFactory.decodeFile(bgColors);
+                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgColors));
                         remoteViews.setImageViewBitmap(R.id.iv_bg, bitmap);
                     } catch (Exception e1) {
                         e1.printStackTrace();
@@ -167,7 +168,7 @@ public class Clock2TickService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     try {
-                        bitmap = BitmapFactory.decodeFile(bgColors);
+                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgColors));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                         int[] colors = new int[2];
@@ -185,9 +186,8 @@ public class Clock2TickService extends Service {
             firstUpdate = false;
         } else {
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.clo_clock2_appwidget);
-            // Any change of a digit moves its flipper one step forward; this assumes digits only
-            // ever advance by one between ticks.
-            if (hourHigh != lastHourHigh) {
+            // A digit's flipper moves one step forward for each step the digit changed.
+            for (int i = (hourHigh - lastHourHigh + 3) % 3; i > 0; i--) {
                 remoteViews.showNext(R.id.avf_hour_high);
                 pendingHourHighFlips++;
                 // The hour tens digit cycles through 0, 1, 2, so three steps bring the flipper
@@ -199,26 +199,28 @@ public class Clock2TickService extends Service {
 
             if (hourLow != lastHourLow) {
                 // At 23:59 to 00:00 the hour ones digit jumps from 3 to 0 instead of to 4, so it
-                // steps back three; for example pending 3 becomes 0, and pending 1 becomes 1 - 3 +
-                // 10 = 8.
+                // steps back by the old digit, three; for example pending 3 becomes 0, and pending
+                // 1 becomes 1 - 3 + 10 = 8.
                 if (hourHigh == 0 && hourLow == 0) {
-                    remoteViews.showPrevious(R.id.avf_hour_low);
-                    remoteViews.showPrevious(R.id.avf_hour_low);
-                    remoteViews.showPrevious(R.id.avf_hour_low);
-                    pendingHourLowFlips -= 3;
+                    for (int i = lastHourLow; i > 0; i--) {
+                        remoteViews.showPrevious(R.id.avf_hour_low);
+                    }
+                    pendingHourLowFlips -= lastHourLow;
                     if (pendingHourLowFlips < 0) {
                         pendingHourLowFlips += 10;
                     }
                 } else {
-                    remoteViews.showNext(R.id.avf_hour_low);
-                    pendingHourLowFlips++;
-                    if(pendingHourLowFlips == 10){
-                        pendingHourLowFlips = 0;
+                    for (int i = (hourLow - lastHourLow + 10) % 10; i > 0; i--) {
+                        remoteViews.showNext(R.id.avf_hour_low);
+                        pendingHourLowFlips++;
+                        if(pendingHourLowFlips == 10){
+                            pendingHourLowFlips = 0;
+                        }
                     }
                 }
             }
 
-            if (minuteHigh != lastMinuteHigh) {
+            for (int i = (minuteHigh - lastMinuteHigh + 6) % 6; i > 0; i--) {
                 remoteViews.showNext(R.id.avf_minute_high);
                 pendingMinuteHighFlips++;
                 // The minute tens digit cycles 0 to 5, so the count wraps after six steps.
@@ -226,7 +228,7 @@ public class Clock2TickService extends Service {
                     pendingMinuteHighFlips = 0;
                 }
             }
-            if (minuteLow != lastMinuteLow) {
+            for (int i = (minuteLow - lastMinuteLow + 10) % 10; i > 0; i--) {
                 remoteViews.showNext(R.id.avf_minute_low);
                 pendingMinuteLowFlips++;
                 // Ones digits cycle 0 to 9, so the count wraps after ten steps.

@@ -30,14 +30,14 @@ import java.util.Calendar;
 
 /**
  * Foreground service that drives the clock widgets once a second, flipping each digit's view
- * flipper forward only when that digit changes.
+ * flipper forward only when that digit changes, by as many steps as it changed.
  */
 public class ClockTickService extends Service {
     private final Handler handler = new Handler();
 
     /**
-     * Digits shown on the previous tick; a flipper is advanced only when the new digit differs
-     * from these.
+     * Digits shown on the previous tick; a flipper is advanced by as many steps as the new digit
+     * differs from these.
      */
     private int prevHourHigh;
     private int prevHourLow;
@@ -295,7 +295,7 @@ public class ClockTickService extends Service {
             final RemoteViews horizontalRemoteViews = new RemoteViews(getPackageName(), R.layout.clo_clock_horizontal_appwidget);
             final RemoteViews verticalRemoteViews = new RemoteViews(getPackageName(), R.layout.clo_clock_vertical_appwidget);
 
-            if (hourHigh != prevHourHigh) {
+            for (int i = (hourHigh - prevHourHigh + 3) % 3; i > 0; i--) {
                 horizontalRemoteViews.showNext(R.id.avf_hour_high);
                 verticalRemoteViews.showNext(R.id.avf_hour_high);
                 // The hour tens digit cycles through 3 values, 0 to 2, so the counter wraps at 3.
@@ -306,28 +306,28 @@ public class ClockTickService extends Service {
 
             if (hourLow != prevHourLow) {
                 // At the 23:00 to 00:00 transition, the ones digit goes from 3 back to 0, so the
-                // flipper steps back 3 children instead of forward 1.
+                // flipper steps back 3 children (as many as the old digit) instead of forward 1.
                 if (hourHigh == 0 && hourLow == 0) {
-                    horizontalRemoteViews.showPrevious(R.id.avf_hour_low);
-                    horizontalRemoteViews.showPrevious(R.id.avf_hour_low);
-                    horizontalRemoteViews.showPrevious(R.id.avf_hour_low);
-                    verticalRemoteViews.showPrevious(R.id.avf_hour_low);
-                    verticalRemoteViews.showPrevious(R.id.avf_hour_low);
-                    verticalRemoteViews.showPrevious(R.id.avf_hour_low);
+                    for (int i = prevHourLow; i > 0; i--) {
+                        horizontalRemoteViews.showPrevious(R.id.avf_hour_low);
+                        verticalRemoteViews.showPrevious(R.id.avf_hour_low);
+                    }
                     // Keeps the counter in the range 0 to 9; for example, 1 - 3 = -2 becomes 8.
-                    if ((pendingHourLow -= 3) < 0) {
+                    if ((pendingHourLow -= prevHourLow) < 0) {
                         pendingHourLow += 10;
                     }
                 } else {
-                    horizontalRemoteViews.showNext(R.id.avf_hour_low);
-                    verticalRemoteViews.showNext(R.id.avf_hour_low);
-                    if (++pendingHourLow == 10) {
-                        pendingHourLow = 0;
+                    for (int i = (hourLow - prevHourLow + 10) % 10; i > 0; i--) {
+                        horizontalRemoteViews.showNext(R.id.avf_hour_low);
+                        verticalRemoteViews.showNext(R.id.avf_hour_low);
+                        if (++pendingHourLow == 10) {
+                            pendingHourLow = 0;
+                        }
                     }
                 }
             }
 
-            if (minuteHigh != prevMinuteHigh) {
+            for (int i = (minuteHigh - prevMinuteHigh + 6) % 6; i > 0; i--) {
                 horizontalRemoteViews.showNext(R.id.avf_minute_high);
                 verticalRemoteViews.showNext(R.id.avf_minute_high);
                 // Minute and second tens digits range from 0 to 5, so their counters wrap at 6.
@@ -336,7 +336,7 @@ public class ClockTickService extends Service {
                 }
             }
 
-            if (minuteLow != prevMinuteLow) {
+            for (int i = (minuteLow - prevMinuteLow + 10) % 10; i > 0; i--) {
                 horizontalRemoteViews.showNext(R.id.avf_minute_low);
                 verticalRemoteViews.showNext(R.id.avf_minute_low);
                 if (++pendingMinuteLow == 10) {
@@ -344,7 +344,7 @@ public class ClockTickService extends Service {
                 }
             }
 
-            if (secondHigh != prevSecondHigh) {
+            for (int i = (secondHigh - prevSecondHigh + 6) % 6; i > 0; i--) {
                 horizontalRemoteViews.showNext(R.id.avf_second_high);
                 verticalRemoteViews.showNext(R.id.avf_second_high);
                 if (++pendingSecondHigh == 6) {
@@ -352,7 +352,7 @@ public class ClockTickService extends Service {
                 }
             }
 
-            if (secondLow != prevSecondLow) {
+            for (int i = (secondLow - prevSecondLow + 10) % 10; i > 0; i--) {
                 horizontalRemoteViews.showNext(R.id.avf_second_low);
                 verticalRemoteViews.showNext(R.id.avf_second_low);
                 if (++pendingSecondLow == 10) {

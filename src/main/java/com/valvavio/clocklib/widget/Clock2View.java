@@ -25,6 +25,7 @@ import com.valvavio.clocklib.adapter.TickAdapter;
 import com.valvavio.clocklib.constant.ClockStyle;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,9 +134,9 @@ public class Clock2View extends FrameLayout {
             // so 3.
             hourHighAdapter.loadTicks(style, hourHigh, 3);
         } else {
-            // One showNext per change assumes the value moved by exactly one step. A larger jump,
-            // for example after sleep or a clock change, leaves the flipper behind.
-            if (hourHigh != lastHourHigh) {
+            // One showNext per step of change, so a jump of several steps, for example after
+            // sleep or a clock change, still lands on the new digit.
+            for (int i = (hourHigh - lastHourHigh + 3) % 3; i > 0; i--) {
                 hourHighFlipper.showNext();
             }
         }
@@ -151,7 +152,9 @@ public class Clock2View extends FrameLayout {
                 if (hourHigh == 0 && hourLow == 0) {
                     hourLowAdapter.loadTicks(style, hourLow, 10);
                 } else {
-                    hourLowFlipper.showNext();
+                    for (int i = (hourLow - lastHourLow + 10) % 10; i > 0; i--) {
+                        hourLowFlipper.showNext();
+                    }
                 }
             }
         }
@@ -160,7 +163,7 @@ public class Clock2View extends FrameLayout {
             minuteHighFlipper.setAdapter(minuteHighAdapter);
             minuteHighAdapter.loadTicks(style, minuteHigh, 6);
         } else {
-            if (minuteHigh != lastMinuteHigh) {
+            for (int i = (minuteHigh - lastMinuteHigh + 6) % 6; i > 0; i--) {
                 minuteHighFlipper.showNext();
             }
         }
@@ -169,7 +172,7 @@ public class Clock2View extends FrameLayout {
             minuteLowFlipper.setAdapter(minuteLowAdapter);
             minuteLowAdapter.loadTicks(style, minuteLow, 10);
         } else {
-            if (minuteLow != lastMinuteLow) {
+            for (int i = (minuteLow - lastMinuteLow + 10) % 10; i > 0; i--) {
                 minuteLowFlipper.showNext();
             }
         }
@@ -213,9 +216,9 @@ public class Clock2View extends FrameLayout {
             e1.printStackTrace();
             // not a colour pair, treat it as an image file path
             try {
-                // A missing or unreadable file is not caught here, because decodeFile returns null
-                // rather than throwing. The view then shows no background.
-                Bitmap bg = BitmapFactory.decodeFile(bgConfig);
+                // decodeFile returns null for a missing or unreadable file; that gets the fallback
+                // gradient too.
+                Bitmap bg = Objects.requireNonNull(BitmapFactory.decodeFile(bgConfig));
                 background.setImageBitmap(bg);
             } catch (Exception e2) {
                 e2.printStackTrace();

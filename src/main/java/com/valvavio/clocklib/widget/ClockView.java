@@ -131,9 +131,9 @@ public class ClockView extends FrameLayout {
             // second tens 0 to 5, units 0 to 9.
             hourHighAdapter.loadTicks(style, hourHigh, 3);
         } else {
-            // One showNext per change assumes the value moved by exactly one step. A larger jump
-            // leaves the flipper out of step until the view is reinitialised.
-            if (hourHigh != lastHourHigh) {
+            // One showNext per step of change, so a jump of several steps, for example after a
+            // late tick or sleep, still lands on the new digit.
+            for (int i = (hourHigh - lastHourHigh + 3) % 3; i > 0; i--) {
                 hourHighFlipper.showNext();
             }
         }
@@ -149,7 +149,9 @@ public class ClockView extends FrameLayout {
                 if (hourHigh == 0 && hourLow == 0) {
                     hourLowAdapter.loadTicks(style, hourLow, 10);
                 } else {
-                    hourLowFlipper.showNext();
+                    for (int i = (hourLow - lastHourLow + 10) % 10; i > 0; i--) {
+                        hourLowFlipper.showNext();
+                    }
                 }
             }
         }
@@ -158,7 +160,7 @@ public class ClockView extends FrameLayout {
             minuteHighFlipper.setAdapter(minuteHighAdapter);
             minuteHighAdapter.loadTicks(style, minuteHigh, 6);
         } else {
-            if (minuteHigh != lastMinuteHigh) {
+            for (int i = (minuteHigh - lastMinuteHigh + 6) % 6; i > 0; i--) {
                 minuteHighFlipper.showNext();
             }
         }
@@ -167,7 +169,7 @@ public class ClockView extends FrameLayout {
             minuteLowFlipper.setAdapter(minuteLowAdapter);
             minuteLowAdapter.loadTicks(style, minuteLow, 10);
         } else {
-            if (minuteLow != lastMinuteLow) {
+            for (int i = (minuteLow - lastMinuteLow + 10) % 10; i > 0; i--) {
                 minuteLowFlipper.showNext();
             }
         }
@@ -178,7 +180,7 @@ public class ClockView extends FrameLayout {
             // forward back onto 0.
             secondHighAdapter.loadTicks(style, secondHigh, 6);
         } else {
-            if (secondHigh != lastSecondHigh) {
+            for (int i = (secondHigh - lastSecondHigh + 6) % 6; i > 0; i--) {
                 secondHighFlipper.showNext();
             }
         }
@@ -187,7 +189,7 @@ public class ClockView extends FrameLayout {
             secondLowFlipper.setAdapter(secondLowAdapter);
             secondLowAdapter.loadTicks(style, secondLow, 10);
         } else {
-            if (secondLow != lastSecondLow) {
+            for (int i = (secondLow - lastSecondLow + 10) % 10; i > 0; i--) {
                 secondLowFlipper.showNext();
             }
         }

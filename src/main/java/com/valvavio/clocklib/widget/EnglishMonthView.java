@@ -14,6 +14,7 @@ import java.util.TimeZone;
  * language.
  */
 public class EnglishMonthView extends TextClock {
+    private String month;
 
     public EnglishMonthView(Context context) {
         this(context, null);
@@ -38,12 +39,26 @@ public class EnglishMonthView extends TextClock {
         // language is.
         Locale enLocale = new Locale("en");
         Calendar calendar = GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale);
-        // The month is read once, when the view is built, and then fixed into the format string.
-        String month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale);
+        // The month is fixed into the format string; setText builds it again once it changes.
+        month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale);
         // Quotes make TextClock print the month name as literal text. Only dd and yyyy stay live
         // fields.
         String format = "'" + month + "' dd, yyyy";
         setFormat12Hour(format);
         setFormat24Hour(format);
+    }
+
+    /**
+     * TextClock sets its text on every time tick; the format is built again when the month
+     * has changed since.
+     */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        Locale enLocale = new Locale("en");
+        if (month != null && !month.equals(GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale)
+                .getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale))) {
+            setEnglishFormat();
+        }
     }
 }

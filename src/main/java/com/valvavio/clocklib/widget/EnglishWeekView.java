@@ -13,6 +13,7 @@ import java.util.TimeZone;
  * TextClock that shows the weekday name in English, regardless of the device language.
  */
 public class EnglishWeekView extends TextClock {
+    private String week;
 
     public EnglishWeekView(Context context) {
         this(context, null);
@@ -34,12 +35,26 @@ public class EnglishWeekView extends TextClock {
     private void setEnglishFormat() {
         Locale enLocale = new Locale("en");
         Calendar calendar = GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale);
-        // The weekday is read once, when the view is built, and then fixed into the format string.
-        String week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale);
+        // The weekday is fixed into the format string; setText builds it again once it changes.
+        week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale);
         // The whole format is a quoted literal, so TextClock shows the weekday text unchanged
         // rather than treating it as pattern letters.
         String format = "'" + week + "'";
         setFormat12Hour(format);
         setFormat24Hour(format);
+    }
+
+    /**
+     * TextClock sets its text on every time tick; the format is built again when the weekday
+     * has changed since.
+     */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        Locale enLocale = new Locale("en");
+        if (week != null && !week.equals(GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale)
+                .getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale))) {
+            setEnglishFormat();
+        }
     }
 }

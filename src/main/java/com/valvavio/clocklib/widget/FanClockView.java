@@ -118,6 +118,9 @@ public class FanClockView extends FrameLayout {
                     .build();
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setAudioAttributes(audioAttrib).setMaxStreams(1);
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = builder.build();
             soundId = soundPool.load(getContext(), R.raw.clo_sound, 1);
         }
@@ -164,13 +167,15 @@ public class FanClockView extends FrameLayout {
     public void setEnableSound(boolean enable) {
         soundEnabled = enable;
         if (soundEnabled) {
-            // Builds a new pool on each enable call. Enabling while already enabled replaces the
-            // field without releasing the previous pool.
+            // Builds a new pool on each enable call, after releasing the one it replaces.
             AudioAttributes audioAttrib = new AudioAttributes.Builder()
                     .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
                     .build();
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setAudioAttributes(audioAttrib).setMaxStreams(1);
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = builder.build();
             soundId = soundPool.load(getContext(), R.raw.clo_sound, 1);
         } else {

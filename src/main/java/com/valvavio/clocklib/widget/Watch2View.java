@@ -121,6 +121,9 @@ public class Watch2View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();
@@ -157,6 +160,9 @@ public class Watch2View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();

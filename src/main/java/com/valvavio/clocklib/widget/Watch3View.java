@@ -114,9 +114,9 @@ public class Watch3View extends FrameLayout {
 
 		// HOUR_OF_DAY matches HOUR only before noon. That is what decides the AM/PM label below.
 		int h = calendar.get(Calendar.HOUR_OF_DAY);
-		// Pads to two digits using the 0 to 11 hour. For example, 15:07 shows "03:07" PM, and noon
-		// shows "00:00" PM.
-		String hour1 = hour + "";
+		// Pads to two digits using the 0 to 11 hour, with 0 shown as 12. For example, 15:07 shows
+		// "03:07" PM, and noon shows "12:00" PM.
+		String hour1 = (hour == 0 ? 12 : hour) + "";
 		if (hour1.length() == 1) {
 			hour1 = "0" + hour1;
 		}
@@ -136,6 +136,9 @@ public class Watch3View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();
@@ -182,6 +185,9 @@ public class Watch3View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();

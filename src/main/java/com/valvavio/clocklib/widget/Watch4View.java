@@ -116,6 +116,9 @@ public class Watch4View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();
@@ -151,6 +154,9 @@ public class Watch4View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();

@@ -126,6 +126,9 @@ public class Watch5View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();
@@ -172,6 +175,9 @@ public class Watch5View extends FrameLayout {
 			AudioAttributes audioAttributes =
 					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
 							.build();
+			if (soundPool != null) {
+				soundPool.release();
+			}
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(1)
 					.build();

@@ -118,6 +118,9 @@ public class Watch6View extends FrameLayout {
             AudioAttributes attributes = new AudioAttributes.Builder()
                     .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
                     .build();
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool.Builder()
                     .setAudioAttributes(attributes)
                     .setMaxStreams(1)
@@ -154,6 +157,9 @@ public class Watch6View extends FrameLayout {
             AudioAttributes attributes = new AudioAttributes.Builder()
                     .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
                     .build();
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool.Builder()
                     .setAudioAttributes(attributes)
                     .setMaxStreams(1)

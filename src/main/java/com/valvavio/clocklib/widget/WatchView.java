@@ -91,6 +91,9 @@ public class WatchView extends FrameLayout {
             AudioAttributes attributes = new AudioAttributes.Builder()
                     .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
                     .build();
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool.Builder()
                     .setAudioAttributes(attributes)
                     .setMaxStreams(1)
@@ -124,6 +127,9 @@ public class WatchView extends FrameLayout {
             AudioAttributes attributes = new AudioAttributes.Builder()
                     .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
                     .build();
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool.Builder()
                     .setAudioAttributes(attributes)
                     .setMaxStreams(1)

@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.AdapterViewFlipper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,12 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,25 @@ public class ClockActivitiesTest {
         storeClockSettings("0", "0");
         controller.resume();
         assertClock(clock, LinearLayout.HORIZONTAL, ClockImageLists.getStyle1Images());
+    }
+
+    private static void setTime(int hourOfDay, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2024, Calendar.MARCH, 5, hourOfDay, minute, 0);
+        SystemClock.setCurrentTimeMillis(calendar.getTimeInMillis());
+    }
+
+    /** The views' package is instrumented so that their clock reads Robolectric's settable time. */
+    @Test
+    @Config(instrumentedPackages = "com.valvavio.clocklib.widget")
+    public void flipClocksCatchUpWhenSeveralMinutesPassBetweenTicks() {
+        setTime(17, 5);
+        ClockView clock = Robolectric.buildActivity(ClockActivity.class).setup().get().findViewById(R.id.clockView);
+        Clock2View clock2 = Robolectric.buildActivity(Clock2Activity.class).setup().get().findViewById(R.id.clock2View);
+        setTime(17, 8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((AdapterViewFlipper) clock.findViewById(R.id.avf_minute_low)).getDisplayedChild());
+        assertEquals(3, ((AdapterViewFlipper) clock2.findViewById(R.id.avf_minute_low)).getDisplayedChild());
     }
 
     @Test

@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.AdapterViewFlipper;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
 
 import androidx.preference.PreferenceManager;
 
 import com.valvavio.clocklib.R;
+import com.valvavio.clocklib.appwidget.Clock2AppWidget;
+import com.valvavio.clocklib.appwidget.ClockHorizontalAppWidget;
 import com.valvavio.clocklib.appwidget.Watch2AppWidget;
 import com.valvavio.clocklib.appwidget.WatchAppWidget;
 import com.valvavio.clocklib.constant.ClockImageLists;
@@ -74,6 +78,31 @@ public class TickServicesTest {
         app.sendBroadcast(new Intent("com.valvavio.clocklib.action_to_refresh_clock"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("204216 000000", factories());
+    }
+
+    /** A plain ten-item adapter on the widget's flipper, so the flips that the service sends show. */
+    private static AdapterViewFlipper flipper(ShadowAppWidgetManager manager, int widget, int id) {
+        AdapterViewFlipper flipper = manager.getViewFor(widget).findViewById(id);
+        flipper.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1,
+                new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9}));
+        return flipper;
+    }
+
+    @Test
+    public void aDigitThatMovesSeveralStepsFlipsAsManyTimes() {
+        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        int clock = manager.createWidget(ClockHorizontalAppWidget.class, R.layout.clo_clock_horizontal_appwidget);
+        int clock2 = manager.createWidget(Clock2AppWidget.class, R.layout.clo_clock2_appwidget);
+        setTime(17, 5, 39);
+        Robolectric.buildService(ClockTickService.class).create();
+        Robolectric.buildService(Clock2TickService.class).create();
+        AdapterViewFlipper minutes = flipper(manager, clock, R.id.avf_minute_low);
+        AdapterViewFlipper minutes2 = flipper(manager, clock2, R.id.avf_minute_low);
+        // Three minutes pass between two ticks, as after sleep.
+        setTime(17, 8, 39);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, minutes.getDisplayedChild());
+        assertEquals(3, minutes2.getDisplayedChild());
     }
 
     @Test

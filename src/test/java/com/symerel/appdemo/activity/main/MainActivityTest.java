@@ -1,12 +1,15 @@
 package com.symerel.appdemo.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +21,18 @@ import com.valvavio.clocklib.widget.*;
 
 import io.paperdb.Paper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,6 +88,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void englishWeekdayFollowsTheDay() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+        Paper.book().write("clock_style", 6);
+        TextView weekday = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tc_e);
+        // 26 hours ahead: another day.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:00"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date()), weekday.getText().toString());
+    }
+
+    @Test
     public void buttonsToggleNightAndSoundAndOpenToolAndSetting() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ImageView night = activity.findViewById(R.id.iv_night);
@@ -93,6 +114,9 @@ public class MainActivityTest {
         sound.performClick();
         assertEquals(false, Paper.book().read("clock_is_sound"));
         assertEquals(R.mipmap.clo_clock3_sound_off_dark, res(sound));
+        // A style picked with sound off ticks silently: it has no sound pool.
+        pickStyle(activity, 1);
+        assertNull(ReflectionHelpers.getField(((ViewGroup) activity.findViewById(R.id.layout_content)).getChildAt(0), "soundPool"));
 
         activity.findViewById(R.id.iv_tool).performClick();
         assertEquals(ToolActivity.class.getName(), started(activity));
