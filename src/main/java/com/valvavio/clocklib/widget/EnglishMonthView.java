@@ -39,8 +39,12 @@ public class EnglishMonthView extends TextClock {
         // language is.
         Locale enLocale = new Locale("en");
         Calendar calendar = GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale);
-        // The month is fixed into the format string; setText builds it again once it changes.
-        month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale);
+        // The month is fixed into the format string, which is built again only once it changes.
+        String month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale);
+        if (month.equals(this.month)) {
+            return;
+        }
+        this.month = month;
         // Quotes make TextClock print the month name as literal text. Only dd and yyyy stay live
         // fields.
         String format = "'" + month + "' dd, yyyy";
@@ -49,15 +53,13 @@ public class EnglishMonthView extends TextClock {
     }
 
     /**
-     * TextClock sets its text on every time tick; the format is built again when the month
-     * has changed since.
+     * TextClock sets its text on every time tick, so the month is looked at again each time. The
+     * field is still null while TextView's own constructor sets the first text.
      */
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        Locale enLocale = new Locale("en");
-        if (month != null && !month.equals(GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale)
-                .getDisplayName(Calendar.MONTH, Calendar.LONG, enLocale))) {
+        if (month != null) {
             setEnglishFormat();
         }
     }

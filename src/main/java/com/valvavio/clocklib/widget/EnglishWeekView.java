@@ -35,8 +35,12 @@ public class EnglishWeekView extends TextClock {
     private void setEnglishFormat() {
         Locale enLocale = new Locale("en");
         Calendar calendar = GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale);
-        // The weekday is fixed into the format string; setText builds it again once it changes.
-        week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale);
+        // The weekday is fixed into the format string, which is built again only once it changes.
+        String week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale);
+        if (week.equals(this.week)) {
+            return;
+        }
+        this.week = week;
         // The whole format is a quoted literal, so TextClock shows the weekday text unchanged
         // rather than treating it as pattern letters.
         String format = "'" + week + "'";
@@ -45,15 +49,13 @@ public class EnglishWeekView extends TextClock {
     }
 
     /**
-     * TextClock sets its text on every time tick; the format is built again when the weekday
-     * has changed since.
+     * TextClock sets its text on every time tick, so the weekday is looked at again each time. The
+     * field is still null while TextView's own constructor sets the first text.
      */
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        Locale enLocale = new Locale("en");
-        if (week != null && !week.equals(GregorianCalendar.getInstance(TimeZone.getDefault(), enLocale)
-                .getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, enLocale))) {
+        if (week != null) {
             setEnglishFormat();
         }
     }
