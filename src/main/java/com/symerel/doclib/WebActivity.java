@@ -35,10 +35,10 @@ public class WebActivity extends BaseActivity<DocWebActivityBinding> {
     }
 
     private void init() {
-        final String aa = getIntent().getStringExtra(URL_TITLE);
-        binding.titleText.setText(aa);
-        final String bb = getIntent().getStringExtra(URL_KEY);
-        binding.webView.loadUrl(bb);
+        final String title = getIntent().getStringExtra(URL_TITLE);
+        binding.titleText.setText(title);
+        final String url = getIntent().getStringExtra(URL_KEY);
+        binding.webView.loadUrl(url);
     }
 
     // KEY值
