@@ -16,7 +16,6 @@ public class MusicItem {
     public MusicItem(@NonNull String url, @NonNull String title) {
         this.url = url;
         this.title = title;
-        new Random().nextInt(5000);
         // nextInt(7) gives 0 to 6. Values 1 to 6 pick music_2 to music_7 and 0 falls to music_1,
         // so each of the seven covers is equally likely.
         switch (new Random().nextInt(7)) {

@@ -12,11 +12,11 @@ public class ProxyCacheHolder {
     private final HttpProxyCacheServer proxyServer;
 
     private ProxyCacheHolder(Context context) {
-        final HttpProxyCacheServer.Builder tmp = new HttpProxyCacheServer.Builder(context);
+        final HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(context);
         // 2*1024*1024 is an int, 2,097,152. The L on the last factor makes the product a long,
         // 2,147,483,648 (2 GiB), which would overflow as an int.
-        tmp.maxCacheSize(2 * 1024 * 1024 * 1024L);
-        proxyServer = tmp.build();
+        builder.maxCacheSize(2 * 1024 * 1024 * 1024L);
+        proxyServer = builder.build();
     }
 
     public static ProxyCacheHolder getInstance(@NonNull Context context) {
