@@ -39,7 +39,7 @@ public class DongtaibizhiActivity extends BaseActivity<DbzActivityDongtaibizhiBi
         DongtaibizhiShowActivity.start(this, filePath);
     }
 
-    private void onBackClick(View color) {
+    private void onBackClick(View view) {
         onBackPressed();
     }
 

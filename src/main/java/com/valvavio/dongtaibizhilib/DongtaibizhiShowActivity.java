@@ -27,7 +27,7 @@ public class DongtaibizhiShowActivity extends BaseActivity<DbzActivityDongtaibiz
 
     private String filePath;
 
-    private void onBackClick(View color) {
+    private void onBackClick(View view) {
         onBackPressed();
     }
 
@@ -38,10 +38,9 @@ public class DongtaibizhiShowActivity extends BaseActivity<DbzActivityDongtaibiz
         // creates an engine. commit writes synchronously.
         SettingsStore.getInstance(this).saveFilePath(filePath);
         try {
-            WallpaperManager mWpm = WallpaperManager.getInstance(this);
             // Resets to the default wallpaper first. A failure is only logged, and the picker
             // still opens.
-            mWpm.clear();
+            WallpaperManager.getInstance(this).clear();
         } catch (IOException e) {
             e.printStackTrace();
         }
