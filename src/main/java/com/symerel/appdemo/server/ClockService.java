@@ -40,12 +40,10 @@ public class ClockService extends Service {
                 requestCode,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. It still fits in an int,
-        // below 2,147,483,647, before widening to long.
         alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP,
                 time,
-                1000 * 60 * 60 * 24 * 7,
+                AlarmManager.INTERVAL_DAY * 7,
                 alarmPendingIntent
         );
     }
@@ -89,8 +87,8 @@ public class ClockService extends Service {
         label = intent.getStringExtra("label");
         shock = intent.getBooleanExtra("shock", true);
 
-        final long timeZero = System.currentTimeMillis();
-        calendar.setTimeInMillis(timeZero);
+        final long now = System.currentTimeMillis();
+        calendar.setTimeInMillis(now);
         // The hour and minute count in the device's zone, as the editor's remaining time does;
         // the alarm rings at the start of that minute.
         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -98,38 +96,32 @@ public class ClockService extends Service {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         alarmTime = calendar.getTimeInMillis();
-        String aa = alarmTime + "Clock-day-" + dayOfWeek + "-label-" + label + "-shock-" + shock;
 
         // A null or empty day list means a one-time alarm.
-        if (dayOfWeek == null || !(dayOfWeek.size() > 0)) {
-            String sb = "day-null" + dayOfWeek;
+        if (dayOfWeek == null || dayOfWeek.isEmpty()) {
             // A time already passed today moves to the same time tomorrow: at 09:00, an 08:30
             // setting fires at 08:30 the next day.
             if (System.currentTimeMillis() > alarmTime) {
-                sb = "day-null-ye" + dayOfWeek;
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 scheduleOnce(calendar.getTimeInMillis());
             } else {
-                sb = "day-null-no" + dayOfWeek;
                 scheduleOnce(alarmTime);
             }
         } else {
-            String ssbb = "server-data" + dayOfWeek;
             Calendar c;
-            for (Integer integer : dayOfWeek) {
+            for (Integer day : dayOfWeek) {
                 c = Calendar.getInstance();
                 //设置特定时间
                 c.setTimeInMillis(alarmTime);
                 // Day values follow Calendar numbering, 1 = SUNDAY to 7 = SATURDAY. The day moves
                 // within the week of alarmTime and keeps its hour and minute.
-                c.set(Calendar.DAY_OF_WEEK, integer);
+                c.set(Calendar.DAY_OF_WEEK, day);
                 // A day already past this week rings first next week.
                 if (System.currentTimeMillis() > c.getTimeInMillis()) {
                     c.add(Calendar.WEEK_OF_YEAR, 1);
                 }
 
-                String ss = "重新获取后的时间戳 c =" + c.getTimeInMillis();
-                scheduleRepeating(c.getTimeInMillis(), integer);
+                scheduleRepeating(c.getTimeInMillis(), day);
             }
 
         }

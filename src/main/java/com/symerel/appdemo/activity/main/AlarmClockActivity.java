@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.format.Time;
 import android.view.View;
 import android.widget.TimePicker;
 import android.widget.Toast;
@@ -29,7 +28,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
     int hour = 0;
     int minute = 0;
     String label = "";
-    boolean alarmOn = true;
+    boolean shockOn = true;
     String daysText = "";
     /**
      * Day numbers run from 1 = Sunday to 7 = Saturday, as returned by AlarmCycleActivity.
@@ -43,14 +42,11 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
     }
 
     /**
-     * Reads the state from the displayed text "开", not from alarmOn. toggleAlarmSwitch keeps the
+     * Reads the state from the displayed text "开", not from shockOn. toggleShockSwitch keeps the
      * text and the flag in step.
      */
     private Boolean isShockEnabled() {
-        if (binding.shockText.getText().toString().equals("开")) {
-            return Boolean.TRUE;
-        }
-        return Boolean.FALSE;
+        return binding.shockText.getText().toString().equals("开");
     }
 
     private void goBack(View view) {
@@ -62,13 +58,13 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         startActivityForResult(new Intent(this, AlarmCycleActivity.class), 110);
     }
 
-    private void toggleAlarmSwitch(View view) {
-        if (alarmOn == true) {
+    private void toggleShockSwitch(View view) {
+        if (shockOn) {
             binding.shockText.setText("关");
-            alarmOn = false;
+            shockOn = false;
         } else {
             binding.shockText.setText("开");
-            alarmOn = true;
+            shockOn = true;
         }
     }
 
@@ -84,14 +80,10 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
             return;
         }
         Paper.book().write("Alarm_information", label);
-        Paper.book().write("Alarm_os", alarmOn);
+        Paper.book().write("Alarm_os", shockOn);
 
 
-        String Time_log = "AlarmClockActivity-label"+label+ "-onclick" +alarmOn;
-        if (daysOfWeek != null)
-            startAlarmService(hour, minute, daysOfWeek);
-        else
-            startAlarmService(hour, minute, daysOfWeek);
+        startAlarmService(hour, minute, daysOfWeek);
         Toast.makeText(AlarmClockActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
         finish();
     }
@@ -101,10 +93,9 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
      * whatever reads them must use the same names.
      */
     private void startAlarmService(int hour, int minute, ArrayList<Integer> daysOfWeek) {
-        if (label != "" && !label.isEmpty()) {
+        if (!label.isEmpty()) {
             shockEnabled = isShockEnabled();
             label = binding.labelEdit.getText().toString();
-            String shock_log = "shock = " + shockEnabled + "-label-" + label;
             Intent i = new Intent(AlarmClockActivity.this, ClockService.class);
             i.putExtra("Hour", hour);
             i.putExtra("Min", minute);
@@ -126,36 +117,34 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 110:
-                    ArrayList<Integer> Day = data.getIntegerArrayListExtra("entity_save");
-                    String mm = "AlacA-day" + Day;
-                    if (Day != null) {
-                        daysOfWeek = Day;
+                    ArrayList<Integer> days = data.getIntegerArrayListExtra("entity_save");
+                    if (days != null) {
+                        daysOfWeek = days;
                         // The text always runs Sunday first, whatever order the days were ticked
                         // in; for example, [4, 2] gives "周一.三.".
                         daysText = "周";
-                        if (daysOfWeek.contains(1)) {
+                        if (daysOfWeek.contains(Calendar.SUNDAY)) {
                             daysText += "日.";
                         }
-                        if (daysOfWeek.contains(2)) {
+                        if (daysOfWeek.contains(Calendar.MONDAY)) {
                             daysText += "一.";
                         }
-                        if (daysOfWeek.contains(3)) {
+                        if (daysOfWeek.contains(Calendar.TUESDAY)) {
                             daysText += "二.";
                         }
-                        if (daysOfWeek.contains(4)) {
+                        if (daysOfWeek.contains(Calendar.WEDNESDAY)) {
                             daysText += "三.";
                         }
-                        if (daysOfWeek.contains(5)) {
+                        if (daysOfWeek.contains(Calendar.THURSDAY)) {
                             daysText += "四.";
                         }
-                        if (daysOfWeek.contains(6)) {
+                        if (daysOfWeek.contains(Calendar.FRIDAY)) {
                             daysText += "五.";
                         }
-                        if (daysOfWeek.contains(7)) {
+                        if (daysOfWeek.contains(Calendar.SATURDAY)) {
                             daysText += "六.";
                         }
 
-                        String average_month_time_log = "AlarmClockActivity days =" + daysText;
                         binding.daysText.setText(daysText);
                     }
                     break;
@@ -168,8 +157,6 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         super.onCreate(savedInstanceState);
 
         binding.backImage.setOnClickListener(this::goBack);
-        Time t = new Time();
-        t.setToNow(); // 取得系统时间。
         Calendar c = Calendar.getInstance();
         hour = c.get(Calendar.HOUR_OF_DAY);
         minute = c.get(Calendar.MINUTE);
@@ -181,7 +168,7 @@ public class AlarmClockActivity extends BaseActivity<AlarmclockActivityBinding> 
         binding.jumpLayout.setOnClickListener(view -> {
         });
         //开关
-        binding.shockLayout.setOnClickListener(this::toggleAlarmSwitch);
+        binding.shockLayout.setOnClickListener(this::toggleShockSwitch);
         //时间变化
         binding.timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 

@@ -11,6 +11,7 @@ import com.symerel.appdemo.databinding.AlarmItemRelativelayoutBinding;
 import com.symerel.utillib.activity.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Picks repeat weekdays, numbered 1 = Sunday to 7 = Saturday, and returns them under "entity_save"
@@ -31,7 +32,6 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
      */
     private void saveDays(View view) {
         if (daysOfWeeks != null && daysOfWeeks.size() > 0) {
-            String aa = "day=" + daysOfWeeks;
             setResult(RESULT_OK, (new Intent()).putIntegerArrayListExtra("entity_save", daysOfWeeks));
             finish();
         }
@@ -49,12 +49,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 1;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.SUNDAY);
                 } else {
-                    Integer day = 1;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.SUNDAY);
                 }
             }
         });
@@ -62,12 +60,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 2;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.MONDAY);
                 } else {
-                    Integer day = 2;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.MONDAY);
                 }
             }
         });
@@ -76,12 +72,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 3;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.TUESDAY);
                 } else {
-                    Integer day = 3;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.TUESDAY);
                 }
             }
         });
@@ -90,12 +84,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 4;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.WEDNESDAY);
                 } else {
-                    Integer day = 4;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.WEDNESDAY);
                 }
             }
         });
@@ -104,12 +96,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 5;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.THURSDAY);
                 } else {
-                    Integer day = 5;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.THURSDAY);
                 }
             }
         });
@@ -118,12 +108,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 6;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.FRIDAY);
                 } else {
-                    Integer day = 6;
-                    removeDay(daysOfWeeks, day);
+                    removeDay(daysOfWeeks, Calendar.FRIDAY);
                 }
             }
         });
@@ -132,13 +120,10 @@ public class AlarmCycleActivity extends BaseActivity<AlarmItemRelativelayoutBind
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                if (isChecked == true) {
-                    Integer day = 7;
-                    daysOfWeeks.add(day);
+                if (isChecked) {
+                    daysOfWeeks.add(Calendar.SATURDAY);
                 } else {
-                    Integer day = 7;
-                    removeDay(daysOfWeeks
-                            , day);
+                    removeDay(daysOfWeeks, Calendar.SATURDAY);
                 }
             }
         });

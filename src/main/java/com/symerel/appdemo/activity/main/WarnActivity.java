@@ -16,7 +16,7 @@ import io.paperdb.Paper;
  * Full-screen alarm screen showing the stored alarm text and optionally vibrating.
  */
 public class WarnActivity extends BaseActivity<WarnActivityBinding> {
-    private ActivityStack alarmPlayer;
+    private ActivityStack activityStack;
     private String label;
     private boolean vibrateEnabled;
 
@@ -31,7 +31,7 @@ public class WarnActivity extends BaseActivity<WarnActivityBinding> {
     }
 
     public void stopAlarm() {
-        alarmPlayer.finishAll();
+        activityStack.finishAll();
     }
 
 
@@ -48,14 +48,10 @@ public class WarnActivity extends BaseActivity<WarnActivityBinding> {
         binding.tvClock.setText(message);
         binding.tvStop.setOnClickListener(this::onStopClicked);
         // Added to the shared ActivityStack that stopAlarm later calls finishAll on.
-        alarmPlayer = ActivityStack.getInstance();
-        alarmPlayer.addActivity(this);
+        activityStack = ActivityStack.getInstance();
+        activityStack.addActivity(this);
         //震动
         vibrateIfEnabled();
-
-        String logInfo = "WarnActivity-label = " + label +
-                "--shock=" + this.vibrateEnabled;
-        String meg = "massage =" + message + "--alarm_os=" + this.vibrateEnabled;
 
 
     }

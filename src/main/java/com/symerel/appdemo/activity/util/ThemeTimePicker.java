@@ -37,11 +37,11 @@ public class ThemeTimePicker extends TimePicker {
             // exception is swallowed and the picker keeps its look.
             try {
                 // The divider drawable and wheel paint are private, so they are set via reflection.
-                Field selectorWheelPaintField = numberPicker.getClass()
+                Field selectionDividerField = numberPicker.getClass()
                         .getDeclaredField("mSelectionDivider");
-                selectorWheelPaintField.setAccessible(true);
+                selectionDividerField.setAccessible(true);
 
-                selectorWheelPaintField.set(numberPicker, drawable);
+                selectionDividerField.set(numberPicker, drawable);
 
                 Field wheelPaintField = numberPicker.getClass().getDeclaredField("mSelectorWheelPaint");
                 wheelPaintField.setAccessible(true);
