@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -32,7 +33,6 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,7 +46,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
     List<AddDayDataBean> habits = new ArrayList<>();
     List<AddDayDataBean.DayData> todayItems = new ArrayList<>();
     List<AddDayDataBean.DayData> weekItems = new ArrayList<>();
-    HashSet<Integer> sb = new HashSet<>();
     ArrayList<Integer> listDays = new ArrayList<>();
     Calendar calendar;
     RecyclerView.ItemDecoration itemDecoration;
@@ -71,7 +70,7 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
             deleteItem.setTextColor(Color.WHITE);
             deleteItem.setText("    删除    ");
             deleteItem.setWidth(width);
-            deleteItem.setHeight(Color.WHITE);
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
         }
     };
@@ -79,15 +78,14 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
         @Override
         public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
             menuBridge.closeMenu();
-            menuBridge.getDirection();
 
-            int adapterPostion = menuBridge.getAdapterPosition();
+            int adapterPosition = menuBridge.getAdapterPosition();
 
             if (menuBridge.getPosition() == 0) {
                 // The swiped row is matched to stored habits by title among daily entries only.
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==1) {
-                        if (habits.get(i).getDayData().getTitle().equals(todayItems.get(adapterPostion).getTitle())) {
+                        if (habits.get(i).getDayData().getTitle().equals(todayItems.get(adapterPosition).getTitle())) {
                             // The next entry moves into index i, so i is looked at again.
                             habits.remove(i--);
                         }
@@ -96,7 +94,7 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 Paper.book().write("habit", habits);
                 // The row leaves todayItems only after the loop, since every comparison above
                 // reads it.
-                todayItems.remove(adapterPostion);
+                todayItems.remove(adapterPosition);
                 dailyAdapter.notifyDataSetChanged();
             }
         }
@@ -110,7 +108,7 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
             deleteItem.setTextColor(Color.WHITE);
             deleteItem.setText("    删除    ");
             deleteItem.setWidth(width);
-            deleteItem.setHeight(Color.WHITE);
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
         }
     };
@@ -118,15 +116,14 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
         @Override
         public void onItemClick(@NotNull SwipeMenuBridge menuBridge) {
             menuBridge.closeMenu();
-            menuBridge.getDirection();
 
-            int adapterPostion = menuBridge.getAdapterPosition();
+            int adapterPosition = menuBridge.getAdapterPosition();
 
             if (menuBridge.getPosition() == 0) {
                 // Same as the daily delete, but matches weekly entries (day == 0).
                 for (int i = 0; i < habits.size(); i++) {
                     if (habits.get(i).getDay()==0) {
-                        if (habits.get(i).getDayData().getTitle().equals(weekItems.get(adapterPostion).getTitle())) {
+                        if (habits.get(i).getDayData().getTitle().equals(weekItems.get(adapterPosition).getTitle())) {
                             // The next entry moves into index i, so i is looked at again.
                             habits.remove(i--);
                         }
@@ -134,7 +131,7 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 }
                 Paper.book().write("habit", habits);
                 // Removed after the loop, which reads this row for each comparison.
-                weekItems.remove(adapterPostion);
+                weekItems.remove(adapterPosition);
                 weeklyAdapter.notifyDataSetChanged();
             }
         }
@@ -155,7 +152,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 holder.setText(R.id.iv_fm_label, item.getLabel());
                 holder.setImageResource(R.id.iv_like, MagicFilterType.getFilterIcon(item.getHead()));
                 CheckBox checkBox = holder.getView(R.id.cb_complete);
-                String checkbl1 = "isCheck1" + item.isCheck();
                 // 复用的条目先移除旧监听，避免setChecked触发上一个条目的回调
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isCheck());
@@ -167,7 +163,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                         // have been rebound.
                         clickedPosition = holder.getAdapterPosition();
                     if (isChecked) {
-                            String checkBox1 = "checkBox1 -------" + clickedPosition;
                             item.setCheck(true);
                             // Stamping the weekday lets onViewCreated clear a check made on another
                             // day.
@@ -197,7 +192,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 holder.setText(R.id.iv_fm_label, item.getLabel());
                 holder.setImageResource(R.id.iv_like, MagicFilterType.getFilterIcon(item.getHead()));
                 CheckBox checkBox = holder.getView(R.id.cb_complete);
-                String checkbl2 = "isCheck2" + item.isCheck();
                 // 复用的条目先移除旧监听，避免setChecked触发上一个条目的回调
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isCheck());
@@ -206,7 +200,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         clickedPosition = holder.getAdapterPosition();
                         if (isChecked) {
-                            String cb2 = "checkBox2 -------" + clickedPosition;
                             item.setCheck(true);
                             item.setWeek(weekDay);
                             int complete = item.getCompletion();
@@ -243,33 +236,33 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
                 // The new habit joins the list that the rows show, so their ticks stay saved.
                 // The result carries a list whose first element is the new habit; data is read
                 // without a null check.
-                ArrayList<AddDayDataBean> addInfo2 = (ArrayList<AddDayDataBean>) data.getSerializableExtra("entity_save2");
-                habits.add(addInfo2.get(0));
+                ArrayList<AddDayDataBean> newHabits = (ArrayList<AddDayDataBean>) data.getSerializableExtra("entity_save2");
+                habits.add(newHabits.get(0));
                 Paper.book().write("habit", habits);
 
-                if (addInfo2.get(0).getDay() == 1) {
+                if (newHabits.get(0).getDay() == 1) {
                     if (dailyAdapter != null) {
                         // A daily habit joins the visible list only if today is in its listday.
-                        if (addInfo2.get(0).getListday().contains(weekDay)) {
-                            dailyAdapter.addData(0, addInfo2.get(0).getDayData());
+                        if (newHabits.get(0).getListday().contains(weekDay)) {
+                            dailyAdapter.addData(0, newHabits.get(0).getDayData());
                         }
                     } else {
-                        List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
-                        addDayDataBean.add(addInfo2.get(0).getDayData());
+                        List<AddDayDataBean.DayData> items = new ArrayList<>();
+                        items.add(newHabits.get(0).getDayData());
 
-                        createDailyAdapter(addDayDataBean);
+                        createDailyAdapter(items);
                         binding.rvToday.setAdapter(dailyAdapter);
                         binding.rvToday.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     }
-                } else if (addInfo2.get(0).getDay() == 0) {
+                } else if (newHabits.get(0).getDay() == 0) {
                     // Weekly habits are added regardless of weekday.
                     if (weeklyAdapter != null) {
-                        weeklyAdapter.addData(0, addInfo2.get(0).getDayData());
+                        weeklyAdapter.addData(0, newHabits.get(0).getDayData());
                     } else {
-                        List<AddDayDataBean.DayData> addDayDataBean = new ArrayList<>();
-                        addDayDataBean.add(addInfo2.get(0).getDayData());
+                        List<AddDayDataBean.DayData> items = new ArrayList<>();
+                        items.add(newHabits.get(0).getDayData());
 
-                        createWeeklyAdapter(addDayDataBean);
+                        createWeeklyAdapter(items);
                         binding.rvToday1.setAdapter(weeklyAdapter);
                         binding.rvToday1.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     }
@@ -282,13 +275,11 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // getInstance is static, so the still-null field is never dereferenced.
-        calendar = calendar.getInstance();
+        calendar = Calendar.getInstance();
         weekDay = calendar.get(Calendar.DAY_OF_WEEK);
 
         // Falls back to the empty allHabits when nothing is saved yet.
         habits = Paper.book().read("habit", allHabits);
-        String size = "习惯条数" + habits.size();
         for (int j = 0; j < habits.size(); j++) {
             if (habits.get(j).getDay() == 1) {
                 listDays = habits.get(j).getListday();
@@ -338,7 +329,6 @@ public class DaKaFragment extends BaseFragment<MainDakaFragmentBinding> {
             if (this.itemDecoration == null) {
                 binding.rvToday1.addItemDecoration(itemDecoration);
             }
-            binding.rvToday1.getItemDecorationAt(0);
             binding.rvToday1.setLongPressDragEnabled(true);
             binding.rvToday1.setSwipeMenuCreator(weeklyMenuCreator);
             binding.rvToday1.setSwipeMenuItemClickListener(weeklyMenuItemClickListener);

@@ -31,7 +31,6 @@ public class JiLuFragment extends BaseFragment<MainJiluFragmentBinding> {
     ArrayList<AddDayDataBean> allHabits = new ArrayList<>();
     List<AddDayDataBean> habits = new ArrayList<>();
     BaseQuickAdapter habitAdapter;
-    ArrayList<Integer> listProgress = new ArrayList<>();
 
 
     private void createHabitAdapter(List<AddDayDataBean> itemList) {
@@ -40,7 +39,6 @@ public class JiLuFragment extends BaseFragment<MainJiluFragmentBinding> {
             protected void convert(@NotNull BaseViewHolder holder, AddDayDataBean item) {
                 holder.setText(R.id.tv_fm_title1, item.getDayData().getTitle());
                 holder.setImageResource(R.id.iv_like2, MagicFilterType.getFilterIcon(item.getDayData().getHead()));
-                String isc = "isc" + item.getDayData().isCheck();
                 ProgressBar progressBar = holder.getView(R.id.progressBar);
                 TextView num = holder.getView(R.id.tv_number);
 
@@ -48,7 +46,6 @@ public class JiLuFragment extends BaseFragment<MainJiluFragmentBinding> {
                 // The number shown is uncapped, while the bar stops at its max.
                 if (item.getDay() == 0) {
                     progressBar.setMax(7);
-                    String comp1 = "getCompletion--" + item.getDayData().getCompletion();
                     progressBar.setProgress(item.getDayData().getCompletion());
                     num.setText(Integer.toString(item.getDayData().getCompletion()));
                 } else if (item.getDay() == 1) {
@@ -58,7 +55,6 @@ public class JiLuFragment extends BaseFragment<MainJiluFragmentBinding> {
                     if (item.getDayData().isCheck()) {
                         progressBar.setProgress(1);
                         num.setText("1");
-                        String view = "view" + num.getText();
                     } else {
                         progressBar.setProgress(0);
                         num.setText("0");

@@ -59,8 +59,7 @@ public class HomeActivity extends BaseActivity<MainActivityBinding> {
         currentWeek = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
         // On first launch no week is stored yet, so the default equals currentWeek and no reset
         // happens; the current week is stored after the check.
-        int oldWeek = Paper.book().read("week_of_year", currentWeek);
-        this.oldWeek = oldWeek;
+        oldWeek = Paper.book().read("week_of_year", currentWeek);
         // Only the week number is compared; any change, forward or back, triggers the reset.
         if (oldWeek != currentWeek) {
             if (habits != null && habits.size() > 0) {
@@ -77,7 +76,6 @@ public class HomeActivity extends BaseActivity<MainActivityBinding> {
             }
         }
         Paper.book().write("week_of_year", currentWeek);
-        String habitSize = "HA-data_size=" + habits.size()+"-week="+currentWeek+"-old_week="+oldWeek;
 
     }
 

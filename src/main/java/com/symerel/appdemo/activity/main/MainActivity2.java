@@ -47,8 +47,6 @@ public class MainActivity2 extends BaseActivity<KaipingyeActivityBinding>{
      * only in this activity instance.
      */
     private void toggleFilterSelection(BaseQuickAdapter<MagicFilterType, BaseViewHolder> filterAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        MagicFilterType selectedFilter = filterAdapter.getItem(position);
-
         if (checkedPositions.contains(position)) {
             // 如果已经选择过，取消选择
             checkedPositions.remove(position);

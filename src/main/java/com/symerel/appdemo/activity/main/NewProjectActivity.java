@@ -21,6 +21,7 @@ import com.symerel.utillib.activity.BaseActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,18 +53,18 @@ public class NewProjectActivity extends BaseActivity<NewProjectActivityBinding> 
     private void onSaveClicked(View view) {
         // 处理保存事件
         String title = binding.titleEdit.getText().toString();
-        String date = binding.labelEdit.getText().toString();
+        String label = binding.labelEdit.getText().toString();
         // An empty title only shows a toast; nothing is saved and the screen stays open.
         if (title == null || title.isEmpty()) {
             Toast.makeText(NewProjectActivity.this, "标签不能为空", Toast.LENGTH_SHORT).show();
 
         }else {
             AddDayDataBean addDayDataBean=new AddDayDataBean();
-            String data= binding.newDaysText.getText().toString();
+            String repeatText= binding.newDaysText.getText().toString();
             // Repeat mode is taken from the displayed text: exactly "每天" gives day 0, any other
             // text, including a day list, gives day 1. HomeActivity's weekly reset depends on
             // these two values.
-            if (data.equals("每天")){
+            if (repeatText.equals("每天")){
                 addDayDataBean.setDay(0);
             }else {
                 addDayDataBean.setDay(1);
@@ -71,14 +72,11 @@ public class NewProjectActivity extends BaseActivity<NewProjectActivityBinding> 
             addDayDataBean.setListday(selectedDays);
             AddDayDataBean.DayData dayData=new AddDayDataBean.DayData();
             dayData.setTitle(title);
-            dayData.setLabel(date);
+            dayData.setLabel(label);
             dayData.setHead(filterType);
             addDayDataBean.setDayData(dayData);
             dayList.add(addDayDataBean);
-                String log="AddDayDataBean = "+addDayDataBean.toString()+"--"+addDayDataBean.getDay();
-                String dayDataLog="dayData = "+dayData.toString();
             if (dayList != null) {
-                String dayListLog="list="+dayList;
                 Intent intent = new Intent();
                 // The whole list is sent as one Serializable extra; the receiver must read it
                 // under the same "entity_save2" key.
@@ -127,51 +125,47 @@ public class NewProjectActivity extends BaseActivity<NewProjectActivityBinding> 
     }
 
     private void onFilterItemSelected(BaseQuickAdapter<MagicFilterType, BaseViewHolder> filterAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        MagicFilterType magicFilterType1 = filterAdapter.getItem(position);
-        filterType=magicFilterType1;
-        String aa="magicFilterType1 = "+magicFilterType1;
+        filterType=filterAdapter.getItem(position);
        this.selectedPosition=position;
         // A full refresh is needed so the previously checked cell also clears its mark.
         filterAdapter.notifyDataSetChanged();
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == Activity.RESULT_OK) {
-            if (i == 120) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 120) {
                 // A null list means no days came back, and the text falls back to "每天".
-                ArrayList<Integer> entity_save = intent.getIntegerArrayListExtra("entity_save");
-                String newProject="newProject"+entity_save;
-                if (entity_save != null){
-                    selectedDays =entity_save;
+                ArrayList<Integer> days = data.getIntegerArrayListExtra("entity_save");
+                if (days != null){
+                    selectedDays =days;
                     daysText="周";
 
                     // Days are appended in fixed Sunday-to-Saturday order whatever the list order,
                     // and duplicates add nothing; e.g. [4, 2] gives "周一.三.". An empty list leaves
                     // just "周", which save treats as day 1.
-                    if (selectedDays.contains(1)){
+                    if (selectedDays.contains(Calendar.SUNDAY)){
                         daysText+="日.";
                     }
-                    if (selectedDays.contains(2)){
+                    if (selectedDays.contains(Calendar.MONDAY)){
                         daysText+="一.";
                     }
-                    if (selectedDays.contains(3)){
+                    if (selectedDays.contains(Calendar.TUESDAY)){
                         daysText+="二.";
                     }
-                    if (selectedDays.contains(4)){
+                    if (selectedDays.contains(Calendar.WEDNESDAY)){
                         daysText+="三.";
                     }
-                    if (selectedDays.contains(5)){
+                    if (selectedDays.contains(Calendar.THURSDAY)){
                         daysText+="四.";
                     }
-                    if (selectedDays.contains(6)){
+                    if (selectedDays.contains(Calendar.FRIDAY)){
                         daysText+="五.";
                     }
-                    if (selectedDays.contains(7)){
+                    if (selectedDays.contains(Calendar.SATURDAY)){
                         daysText+="六.";
                     }
-                    String day="NewProjectActivity days ="+daysText;
                     binding.newDaysText.setText(daysText);
                 }else {
                     binding.newDaysText.setText("每天");
