@@ -64,15 +64,15 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
             }
         }
 
-        // The toast appears whatever deleteFile did with each entry.
+        // The toast appears whatever deleteRecursive did with each entry.
         showToast("清理成功");
     }
 
-    private void logout(View v) {
+    private void openVip(View v) {
         UserManager.getInstance().showVip(this);
     }
 
-    private void logoutFromMenu(View v) {
+    private void openVipFromArrow(View v) {
         UserManager.getInstance().showVip(this);
     }
 
@@ -90,8 +90,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
         setLightStatusBar(false);
 
-        // Only the first binding is shown here; each listener just forwards the view to the
-        // matching private handler.
+        // Each listener just forwards the view to the matching private handler.
         binding.ivBack.setOnClickListener(v -> goBack(v));
 
         binding.tvYinsi.setOnClickListener(v -> openPrivacy(v));
@@ -105,8 +104,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         binding.tvClear.setOnClickListener(v -> clearCache(v));
 
         // The VIP text and its arrow share the same action, showVip.
-        binding.tvVip.setOnClickListener(v -> logout(v));
-        binding.ivVipGo.setOnClickListener(v -> logoutFromMenu(v));
+        binding.tvVip.setOnClickListener(v -> openVip(v));
+        binding.ivVipGo.setOnClickListener(v -> openVipFromArrow(v));
 
         binding.tvUser.setOnClickListener(v -> openUser(v));
         // The header image and the nickname both call showLogin, even when already logged in.

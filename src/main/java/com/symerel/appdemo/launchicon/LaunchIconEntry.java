@@ -6,14 +6,14 @@ import java.util.Random;
 
 public class LaunchIconEntry {
     public int iconRes;
-    public String title,subtitle;
-    public int code;
+    public String url,title;
+    public int viewCount;
 
-    public LaunchIconEntry(String title, String subtitle) {
+    public LaunchIconEntry(String url, String title) {
+        this.url = url;
         this.title = title;
-        this.subtitle = subtitle;
-        // code is drawn from 100000 to 149999, e.g. a draw of 0 gives 100000.
-        code = new Random().nextInt(50000) + 100000;
+        // viewCount is drawn from 100000 to 149999, e.g. a draw of 0 gives 100000.
+        viewCount = new Random().nextInt(50000) + 100000;
         int r = new Random().nextInt(4);
         // r is 0 to 3, and 0 takes the default branch, so each of the four icons has equal odds.
         switch (r){

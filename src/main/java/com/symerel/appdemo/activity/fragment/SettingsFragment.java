@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,20 +31,19 @@ import java.util.List;
 public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> {
     private static String PREFS_NAME = "personalized_recommendation";
     public static Intent createMarketIntent(Context context) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("market://details?id=");
-        localStringBuilder.append(context.getPackageName());
-        String str2 = "getIntent: " + localStringBuilder.toString();
-        Uri localUri = Uri.parse(localStringBuilder.toString());
-        return new Intent("android.intent.action.VIEW", localUri);
+        StringBuilder uriText = new StringBuilder();
+        uriText.append("market://details?id=");
+        uriText.append(context.getPackageName());
+        Uri marketUri = Uri.parse(uriText.toString());
+        return new Intent(Intent.ACTION_VIEW, marketUri);
     }
     /**
      * True when no installed activity can handle the intent. A null list counts the same as an
      * empty one.
      */
-    public static boolean isActivityMissing(Context context, Intent paramIntent) {
-        List<ResolveInfo> localList = context.getPackageManager().queryIntentActivities(paramIntent, 64);
-        return (localList == null) || (localList.size() <= 0);
+    public static boolean isActivityMissing(Context context, Intent intent) {
+        List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
+        return (handlers == null) || (handlers.size() <= 0);
     }
 
     private void clearCache(View view) {
@@ -76,12 +76,12 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
 
 
 
-    private void shareText(String apkName){
+    private void shareText(String appName){
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "f分享");
-        String txt="高效习惯记录,赶快搜索"+apkName+"来下载体验吧!";
+        String txt="高效习惯记录,赶快搜索"+appName+"来下载体验吧!";
         sendIntent.putExtra(Intent.EXTRA_TEXT,txt);
         startActivity(Intent.createChooser(sendIntent, "分享"));
 
@@ -93,15 +93,12 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
      * Starts the store only when some activity resolves the intent. Otherwise, or if the launch
      * still throws ActivityNotFoundException, it returns without any feedback.
      */
-    private static void openMarket(Context paramContext) {
-        Intent localIntent = createMarketIntent(paramContext);
-        boolean b = isActivityMissing(paramContext, localIntent);
-        String str = "b: " + b;
-        if (b == false) {
+    private static void openMarket(Context context) {
+        Intent marketIntent = createMarketIntent(context);
+        if (!isActivityMissing(context, marketIntent)) {
             try {
-                paramContext.startActivity(localIntent);
-                return;
-            } catch (ActivityNotFoundException localActivityNotFoundException) {
+                context.startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
             }
         }
     }
@@ -109,10 +106,10 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The switch defaults to on until the user turns it off. The mode 0 and the "open" key
-        // must match the ones the listener writes.
+        // The switch defaults to on until the user turns it off. The private mode and the "open"
+        // key must match the ones the listener writes.
         SharedPreferences prefs = requireActivity().getSharedPreferences(
-                PREFS_NAME, 0);
+                PREFS_NAME, Context.MODE_PRIVATE);
         // 重载用户的设置
         binding.tvSwitch.setChecked(prefs.getBoolean("open", true));
 
@@ -126,12 +123,12 @@ public class SettingsFragment extends BaseFragment<MainSettingsFragmentBinding> 
         // Attached after setChecked, so restoring the saved state does not trigger a write.
         binding.tvSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean tag) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 保存用户设置
                 SharedPreferences prefs = requireActivity().getSharedPreferences(
-                        PREFS_NAME, 0);
+                        PREFS_NAME, Context.MODE_PRIVATE);
                 // commit() writes synchronously before returning.
-                prefs.edit().putBoolean("open", tag).commit();
+                prefs.edit().putBoolean("open", isChecked).commit();
             }
         });
     }

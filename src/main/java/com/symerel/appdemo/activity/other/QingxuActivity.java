@@ -28,14 +28,14 @@ import org.json.JSONObject;
 
 /**
  * Lists entries read from the asset fgdc/wenzhang.json. Tapping a row opens WebActivity with that
- * entry's title and subtitle.
+ * entry's URL and title.
  */
 public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
     private BaseQuickAdapter<LaunchIconEntry, BaseViewHolder> adapter;
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         LaunchIconEntry item = this.adapter.getItem(position);
-        WebActivity.start(this, item.title, item.subtitle);
+        WebActivity.start(this, item.url, item.title);
     }
 
     private void onBackClick(View view){
@@ -54,9 +54,9 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
             JSONArray jsonArray = new JSONArray(jsonText);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                String code = jsonObject.getString("url");
+                String url = jsonObject.getString("url");
                 String title = jsonObject.getString("title");
-                list.add(new LaunchIconEntry(code, title));
+                list.add(new LaunchIconEntry(url, title));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -70,8 +70,8 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
         (adapter = new BaseQuickAdapter<LaunchIconEntry, BaseViewHolder>(R.layout.qingxu_item,null) {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, LaunchIconEntry item) {
-                holder.setText(R.id.tv_title,item.subtitle);
-                holder.setText(R.id.tv_watched,item.code + "次浏览");
+                holder.setText(R.id.tv_title,item.title);
+                holder.setText(R.id.tv_watched,item.viewCount + "次浏览");
                 holder.setImageResource(R.id.iv_image,item.iconRes);
             }
         }).setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -96,7 +96,7 @@ public class QingxuActivity extends BaseActivity<QingxuActivityBinding> {
             }
         });
 
-        // Taps on the root layout that no child consumes close the screen.
+        // The back button closes the screen.
         binding.ivBack.setOnClickListener(view -> onBackClick(view));
 
         init();

@@ -105,9 +105,9 @@ public class ToolActivity extends BaseActivity<ToolActivityBinding> {
     }
 
     protected void requestOverlayPermission(){
-        List<String> strings = new ArrayList<>();
-        strings.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
-        PermissionUtils.requestPermissions(this, strings, "此功能需要窗口权限", () -> toggleClock());
+        List<String> permissions = new ArrayList<>();
+        permissions.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        PermissionUtils.requestPermissions(this, permissions, "此功能需要窗口权限", () -> toggleClock());
     }
 
     @Override
