@@ -58,8 +58,8 @@ public class Clock2Activity extends BaseActivity<CloClock2ActivityBinding> {
             }
         });
 
-        Clock2BgAdapter clock2Bg = new Clock2BgAdapter(this, this::onBgSelected);
-        binding.rvBg.setAdapter(clock2Bg);
+        Clock2BgAdapter bgAdapter = new Clock2BgAdapter(this, this::onBgSelected);
+        binding.rvBg.setAdapter(bgAdapter);
         binding.rvBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.rvBg.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -54,8 +54,8 @@ public class ClockActivity extends BaseActivity<CloClockActivityBinding> {
             case "0" -> binding.clockView.setStyle(ClockStyle.STYLE_1);
             case "1" -> binding.clockView.setStyle(ClockStyle.STYLE_2);
         }
-        String typeId = sharedPreferences.getString(getString(R.string.cloOrientationId), "0");
-        switch (typeId) {
+        String orientationId = sharedPreferences.getString(getString(R.string.cloOrientationId), "0");
+        switch (orientationId) {
             case "0" -> binding.clockView.setType(ClockOrientation.HORIZONTAL);
             case "1" -> binding.clockView.setType(ClockOrientation.VERTICAL);
         }

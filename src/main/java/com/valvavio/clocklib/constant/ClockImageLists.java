@@ -32,17 +32,17 @@ public class ClockImageLists {
      * Same digit-to-index order as style 1, so the two styles can be swapped by index.
      */
     public static List<Integer> getStyle2Images() {
-        List<Integer> style1Images = new ArrayList<>();
-        style1Images.add(R.mipmap.clo_0_style_2);
-        style1Images.add(R.mipmap.clo_1_style_2);
-        style1Images.add(R.mipmap.clo_2_style_2);
-        style1Images.add(R.mipmap.clo_3_style_2);
-        style1Images.add(R.mipmap.clo_4_style_2);
-        style1Images.add(R.mipmap.clo_5_style_2);
-        style1Images.add(R.mipmap.clo_6_style_2);
-        style1Images.add(R.mipmap.clo_7_style_2);
-        style1Images.add(R.mipmap.clo_8_style_2);
-        style1Images.add(R.mipmap.clo_9_style_2);
-        return style1Images;
+        List<Integer> style2Images = new ArrayList<>();
+        style2Images.add(R.mipmap.clo_0_style_2);
+        style2Images.add(R.mipmap.clo_1_style_2);
+        style2Images.add(R.mipmap.clo_2_style_2);
+        style2Images.add(R.mipmap.clo_3_style_2);
+        style2Images.add(R.mipmap.clo_4_style_2);
+        style2Images.add(R.mipmap.clo_5_style_2);
+        style2Images.add(R.mipmap.clo_6_style_2);
+        style2Images.add(R.mipmap.clo_7_style_2);
+        style2Images.add(R.mipmap.clo_8_style_2);
+        style2Images.add(R.mipmap.clo_9_style_2);
+        return style2Images;
     }
 }

@@ -85,7 +85,7 @@ public class FloatWindowClock {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.context = context;
         binding = CloFloatwindowBinding.inflate(LayoutInflater.from(context));
-        // This empty listener makes the click view clickable so touches on it are consumed.
+        // This empty listener makes the root layout clickable so touches on it are consumed.
         binding.rootLayout.setOnClickListener(v -> {
         });
         calendar = Calendar.getInstance();

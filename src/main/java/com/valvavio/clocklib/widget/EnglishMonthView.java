@@ -24,12 +24,12 @@ public class EnglishMonthView extends TextClock {
         this(context, attrs, 0);
     }
 
-    public EnglishMonthView(Context context, AttributeSet attrs, int defStyle) {
-        this(context, attrs, defStyle, 0);
+    public EnglishMonthView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
     }
 
-    public EnglishMonthView(Context context, AttributeSet attrs, int defStyle, int defStyleAttr) {
-        super(context, attrs, defStyle, defStyleAttr);
+    public EnglishMonthView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
 
         setEnglishFormat();
     }

@@ -23,12 +23,12 @@ public class EnglishWeekView extends TextClock {
         this(context, attrs, 0);
     }
 
-    public EnglishWeekView(Context context, AttributeSet attrs, int defStyle) {
-        this(context, attrs, defStyle, 0);
+    public EnglishWeekView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
     }
 
-    public EnglishWeekView(Context context, AttributeSet attrs, int defStyle, int defStyleAttr) {
-        super(context, attrs, defStyle, defStyleAttr);
+    public EnglishWeekView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
         setEnglishFormat();
     }
 

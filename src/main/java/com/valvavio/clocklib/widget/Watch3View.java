@@ -113,19 +113,19 @@ public class Watch3View extends FrameLayout {
 		}
 
 		// HOUR_OF_DAY matches HOUR only before noon. That is what decides the AM/PM label below.
-		int h = calendar.get(Calendar.HOUR_OF_DAY);
+		int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 		// Pads to two digits using the 0 to 11 hour, with 0 shown as 12. For example, 15:07 shows
 		// "03:07" PM, and noon shows "12:00" PM.
-		String hour1 = (hour == 0 ? 12 : hour) + "";
-		if (hour1.length() == 1) {
-			hour1 = "0" + hour1;
+		String hourText = (hour == 0 ? 12 : hour) + "";
+		if (hourText.length() == 1) {
+			hourText = "0" + hourText;
 		}
-		String min1 = minute + "";
-		if (min1.length() == 1) {
-			min1 = "0" + min1;
+		String minuteText = minute + "";
+		if (minuteText.length() == 1) {
+			minuteText = "0" + minuteText;
 		}
-		binding.tvHm.setText(hour1 + ":" + min1);
-		binding.tvA.setText(h == hour ? "AM" : "PM");
+		binding.tvHm.setText(hourText + ":" + minuteText);
+		binding.tvA.setText(hourOfDay == hour ? "AM" : "PM");
 	}
 
 	@Override
