@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.RemoteViews;
 
@@ -61,7 +62,7 @@ public class Clock2AppWidget extends AppWidgetProvider {
 
         // Text colour defaults to opaque white when nothing has been saved.
         int textColor = PreferenceManager.getDefaultSharedPreferences(context)
-                .getInt(context.getString(R.string.cloClock2ColorKey), 0xffffffff);
+                .getInt(context.getString(R.string.cloClock2ColorKey), Color.WHITE);
         // The background is stored either as a JSON array of two colour ints or, failing that,
         // treated as an image file path.
         String bgStr = PreferenceManager.getDefaultSharedPreferences(context)

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public class Clock2TickService extends Service {
 
     private String styleId;
     private int textColor;
-    private String bgColors;
+    private String bgConfig;
     private boolean paused;
     private final Handler handler = new Handler();
     private Calendar calendar;
@@ -95,9 +96,9 @@ public class Clock2TickService extends Service {
                 remoteViews.setTextColor(R.id.tc, textColor);
                 Bitmap bitmap;
                 try {
-                    // bgColors is either a JSON array of two ARGB ints or, when it does not parse,
+                    // bgConfig is either a JSON array of two ARGB ints or, when it does not parse,
                     // a file path to an image.
-                    JSONArray jsonArray = new JSONArray(bgColors);
+                    JSONArray jsonArray = new JSONArray(bgConfig);
                     int[] colors = new int[2];
                     colors[0] = jsonArray.getInt(0);
                     colors[1] = jsonArray.getInt(1);
@@ -107,7 +108,7 @@ public class Clock2TickService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     try {
-                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgColors));
+                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgConfig));
                         remoteViews.setImageViewBitmap(R.id.iv_bg, bitmap);
                     } catch (Exception e1) {
                         e1.printStackTrace();
@@ -158,7 +159,7 @@ public class Clock2TickService extends Service {
                 remoteViews.setTextColor(R.id.tc, textColor);
                 Bitmap bitmap;
                 try {
-                    JSONArray jsonArray = new JSONArray(bgColors);
+                    JSONArray jsonArray = new JSONArray(bgConfig);
                     int[] colors = new int[2];
                     colors[0] = jsonArray.getInt(0);
                     colors[1] = jsonArray.getInt(1);
@@ -168,7 +169,7 @@ public class Clock2TickService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     try {
-                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgColors));
+                        bitmap = Objects.requireNonNull(BitmapFactory.decodeFile(bgConfig));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                         int[] colors = new int[2];
@@ -252,9 +253,9 @@ public class Clock2TickService extends Service {
         // Stops the running tick first so the new settings never mix with a tick already queued.
         stopTicking();
         styleId = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.cloStyleId), "0");
-        textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.cloClock2ColorKey), 0xffffffff);
+        textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.cloClock2ColorKey), Color.WHITE);
         // The default is a two-color JSON array, the same values as the fallback gradient.
-        bgColors = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.cloClock2BgKey), "[-13267982,-13948949]");
+        bgConfig = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.cloClock2BgKey), "[-13267982,-13948949]");
         calendar = Calendar.getInstance();
         // Forces the next tick to redraw everything, since style and colors may have changed.
         firstUpdate = true;
@@ -319,8 +320,8 @@ public class Clock2TickService extends Service {
             builder.setChannelId(channelId);
         }
         final Intent notificationIntent = new Intent(this, targetActivity);
-        PendingIntent pendingintent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.setContentIntent(pendingintent);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();
         // Must be called soon after start or a foreground service is stopped by the system on
         // newer Android.

@@ -67,7 +67,7 @@ public class ClockTickService extends Service {
      */
     private boolean needsFullRefresh = true;
 
-    private final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any broadcast on the refresh action reloads the style and forces a full refresh.
@@ -117,7 +117,7 @@ public class ClockTickService extends Service {
                 ClockActivity.class,
                 2);
 
-        registerReceiver(timeReceiver, new IntentFilter("com.valvavio.clocklib.action_to_refresh_clock"));
+        registerReceiver(refreshReceiver, new IntentFilter("com.valvavio.clocklib.action_to_refresh_clock"));
 
         restart();
     }
@@ -127,7 +127,7 @@ public class ClockTickService extends Service {
         // Cancels pending ticks before unregistering the receiver, so no tick runs after teardown
         // starts.
         stopTicking();
-        unregisterReceiver(timeReceiver);
+        unregisterReceiver(refreshReceiver);
         stopForeground(true);
 
         super.onDestroy();
@@ -187,43 +187,43 @@ public class ClockTickService extends Service {
     private void updateWidgets(int hourHigh, int hourLow, int minuteHigh, int minuteLow, int secondHigh, int secondLow) {
         final Context context = this;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        int[] horizontalAppWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, ClockHorizontalAppWidget.class));
-        int[] verticalAppWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, ClockVerticalAppWidget.class));
+        int[] horizontalAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, ClockHorizontalAppWidget.class));
+        int[] verticalAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, ClockVerticalAppWidget.class));
 
         // A full refresh publishes each digit as its factory's static offset, so the first item of
         // every list is the current digit.
         if (needsFullRefresh) {
             HourHighService.HourHighFactory.offset = hourHigh;
             HourHighService.HourHighFactory.styleId = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_hour_high);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_hour_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_hour_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_hour_high);
 
             HourLowService.HourLowFactory.offset = hourLow;
             HourLowService.HourLowFactory.styleId = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_hour_low);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_hour_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_hour_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_hour_low);
 
             MinuteHighService.MinuteHighFactory.offset = minuteHigh;
             MinuteHighService.MinuteHighFactory.styleId = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_minute_high);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_minute_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_minute_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_minute_high);
 
             MinuteLowService.MinuteLowFactory.offset = minuteLow;
             MinuteLowService.MinuteLowFactory.styleId = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_minute_low);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_minute_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_minute_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_minute_low);
 
             SecondHighService.SecondHighFactory.offset = secondHigh;
             SecondHighService.SecondHighFactory.styleId = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_second_high);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_second_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_second_high);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_second_high);
 
             // This factory uses different member names (ClockDigitsFactory, styleKey) from the
             // other five; the value is still the same offset and style.
             SecondLowService.ClockDigitsFactory.offset = secondLow;
             SecondLowService.ClockDigitsFactory.styleKey = styleId;
-            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetId, R.id.avf_second_low);
-            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetId,  R.id.avf_second_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(horizontalAppWidgetIds, R.id.avf_second_low);
+            appWidgetManager.notifyAppWidgetViewDataChanged(verticalAppWidgetIds,  R.id.avf_second_low);
 
             // rewind the flippers to their first child after the data was reloaded
             if (pendingHourHigh != 0 || pendingHourLow != 0 || pendingMinuteHigh != 0 || pendingMinuteLow != 0 || pendingSecondHigh != 0 || pendingSecondLow != 0) {
@@ -231,16 +231,14 @@ public class ClockTickService extends Service {
                 RemoteViews verticalRemoteViews = new RemoteViews(getPackageName(), R.layout.clo_clock_vertical_appwidget);
 
                 if (pendingHourHigh != 0) {
-                    int count = pendingHourHigh;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingHourHigh; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_hour_high);
                         verticalRemoteViews.showPrevious(R.id.avf_hour_high);
                     }
                     pendingHourHigh = 0;
                 }
                 if (pendingHourLow != 0) {
-                    int count = pendingHourLow;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingHourLow; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_hour_low);
                         verticalRemoteViews.showPrevious(R.id.avf_hour_low);
                     }
@@ -248,17 +246,14 @@ public class ClockTickService extends Service {
                 }
 
                 if (pendingMinuteHigh != 0) {
-                    int count = pendingMinuteHigh;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingMinuteHigh; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_minute_high);
                         verticalRemoteViews.showPrevious(R.id.avf_minute_high);
                     }
                     pendingMinuteHigh = 0;
                 }
                 if (pendingMinuteLow != 0) {
-
-                    int count = pendingMinuteLow;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingMinuteLow; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_minute_low);
                         verticalRemoteViews.showPrevious(R.id.avf_minute_low);
                     }
@@ -266,8 +261,7 @@ public class ClockTickService extends Service {
                 }
 
                 if (pendingSecondHigh != 0) {
-                    int count = pendingSecondHigh;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingSecondHigh; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_second_high);
                         verticalRemoteViews.showPrevious(R.id.avf_second_high);
                     }
@@ -275,16 +269,15 @@ public class ClockTickService extends Service {
                 }
 
                 if (pendingSecondLow != 0) {
-                    int count = pendingSecondLow;
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < pendingSecondLow; i++) {
                         horizontalRemoteViews.showPrevious(R.id.avf_second_low);
                         verticalRemoteViews.showPrevious(R.id.avf_second_low);
                     }
                     pendingSecondLow = 0;
                 }
 
-                appWidgetManager.updateAppWidget(horizontalAppWidgetId, horizontalRemoteViews);
-                appWidgetManager.updateAppWidget(verticalAppWidgetId, verticalRemoteViews);
+                appWidgetManager.updateAppWidget(horizontalAppWidgetIds, horizontalRemoteViews);
+                appWidgetManager.updateAppWidget(verticalAppWidgetIds, verticalRemoteViews);
             }
 
             // Cleared only after data and rewinds are sent; later ticks use incremental flips.
@@ -362,8 +355,8 @@ public class ClockTickService extends Service {
 
             // The partial RemoteViews are applied to every instance of each widget class; this
             // relies on all flippers staying in step.
-            appWidgetManager.updateAppWidget(horizontalAppWidgetId, horizontalRemoteViews);
-            appWidgetManager.updateAppWidget(verticalAppWidgetId, verticalRemoteViews);
+            appWidgetManager.updateAppWidget(horizontalAppWidgetIds, horizontalRemoteViews);
+            appWidgetManager.updateAppWidget(verticalAppWidgetIds, verticalRemoteViews);
         }
     }
 

@@ -89,8 +89,6 @@ public class HourHighService extends RemoteViewsService {
         private void loadItems() {
             items.clear();
 
-            final String styleId = HourHighFactory.styleId;
-
             final List<Integer> list;
             // A null styleId would throw here; ClockTickService always sets it before a reload.
             switch (styleId) {

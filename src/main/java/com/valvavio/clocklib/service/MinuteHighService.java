@@ -89,8 +89,6 @@ public class MinuteHighService extends RemoteViewsService {
         private void loadItems() {
             items.clear();
 
-            final String styleId = MinuteHighService.MinuteHighFactory.styleId;
-
             final List<Integer> list;
             // A null styleId would throw here; unknown styles fall back to the first image set.
             switch (styleId) {

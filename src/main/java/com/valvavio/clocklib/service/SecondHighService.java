@@ -88,8 +88,6 @@ public class SecondHighService extends RemoteViewsService {
         private void loadItems() {
             items.clear();
 
-            final String styleId = SecondHighFactory.styleId;
-
             final List<Integer> list;
             // A null styleId would throw here; unknown styles fall back to the first image set.
             switch (styleId) {

@@ -193,12 +193,12 @@ public class FanView extends ViewGroup {
         }
         // For example, a height of 312 gives a width of 252, a side padding of 56 and a vertical
         // padding of 60.
-        width = (int) ((float) height / 156f * 126f);
+        width = (int) (height / 156f * 126f);
 
         setMeasuredDimension(width, height);
 
-        sidePadding = (int) ((float) height / 156f * 28f);
-        verticalPadding = (int) ((float) height / 156f * 30f);
+        sidePadding = (int) (height / 156f * 28f);
+        verticalPadding = (int) (height / 156f * 30f);
         measureChildren(widthMeasureSpec, heightMeasureSpec);
 
         // The top half gets padding only at its top and the lower halves only at their bottom, so
