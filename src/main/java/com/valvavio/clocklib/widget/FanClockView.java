@@ -113,16 +113,7 @@ public class FanClockView extends FrameLayout {
         // The pool lives only while the view is attached, and one stream keeps ticks from
         // overlapping.
         if (soundEnabled) {
-            AudioAttributes audioAttrib = new AudioAttributes.Builder()
-                    .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
-                    .build();
-            SoundPool.Builder builder = new SoundPool.Builder();
-            builder.setAudioAttributes(audioAttrib).setMaxStreams(1);
-            if (soundPool != null) {
-                soundPool.release();
-            }
-            soundPool = builder.build();
-            soundId = soundPool.load(getContext(), R.raw.clo_sound, 1);
+            setEnableSound(true);
         }
         stopped = false;
         // Starts ticking on attach. Detach stops it, so a detached view does not post callbacks.

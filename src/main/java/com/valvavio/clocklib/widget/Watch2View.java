@@ -118,19 +118,7 @@ public class Watch2View extends FrameLayout {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		if (soundEnabled) {
-			AudioAttributes audioAttributes =
-					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
-							.build();
-			if (soundPool != null) {
-				soundPool.release();
-			}
-			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
-					.setMaxStreams(1)
-					.build();
-
-			soundId = soundPool.load(getContext(),
-					R.raw.clo_sound,
-					1);
+			setEnableSound(true);
 		}
 		detached = false;
 		// Runs one tick at once, so the hands are right before the first scheduled tick.

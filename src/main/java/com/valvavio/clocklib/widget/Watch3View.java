@@ -133,19 +133,7 @@ public class Watch3View extends FrameLayout {
 		// The pool is rebuilt on each attach, because detaching releases it.
 		super.onAttachedToWindow();
 		if (soundEnabled) {
-			AudioAttributes audioAttributes =
-					new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
-							.build();
-			if (soundPool != null) {
-				soundPool.release();
-			}
-			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
-					.setMaxStreams(1)
-					.build();
-
-			soundId = soundPool.load(getContext(),
-					R.raw.clo_sound,
-					1);
+			setEnableSound(true);
 		}
 		detached = false;
 		// Runs one tick at once, so the face and text are set before the first scheduled tick.

@@ -115,17 +115,7 @@ public class Watch6View extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (soundEnabled) {
-            AudioAttributes attributes = new AudioAttributes.Builder()
-                    .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
-                    .build();
-            if (soundPool != null) {
-                soundPool.release();
-            }
-            soundPool = new SoundPool.Builder()
-                    .setAudioAttributes(attributes)
-                    .setMaxStreams(1)
-                    .build();
-            soundId = soundPool.load(getContext(), R.raw.clo_sound, 1);
+            setEnableSound(true);
         }
         detached = false;
         // The first update runs at once, so the face is current without waiting up to a second.

@@ -88,17 +88,7 @@ public class WatchView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (soundEnabled) {
-            AudioAttributes attributes = new AudioAttributes.Builder()
-                    .setLegacyStreamType(AudioManager.STREAM_SYSTEM)
-                    .build();
-            if (soundPool != null) {
-                soundPool.release();
-            }
-            soundPool = new SoundPool.Builder()
-                    .setAudioAttributes(attributes)
-                    .setMaxStreams(1)
-                    .build();
-            soundId = soundPool.load(getContext(), R.raw.clo_sound, 1);
+            setEnableSound(true);
         }
         detached = false;
         // Runs immediately so the hands are correct at attach, and starts the per-second chain.
