@@ -18,6 +18,7 @@ import com.valvavio.dongtaibizhilib.databinding.DbzActivityDongtaibizhishowBindi
 import com.symerel.utillib.activity.BaseActivity;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Previews one GIF or video file and lets the user set it as the live wallpaper served by
@@ -82,7 +83,7 @@ public class DongtaibizhiShowActivity extends BaseActivity<DbzActivityDongtaibiz
         filePath = getIntent().getStringExtra("file_path");
         // Same ".gif" rule as DbzService.onCreateEngine. Keep both in step so the preview matches
         // the wallpaper.
-        if (filePath.toLowerCase().endsWith(".gif")) {
+        if (filePath.toLowerCase(Locale.ROOT).endsWith(".gif")) {
             binding.gifImage.setVisibility(View.VISIBLE);
             Glide.with(this).load(filePath).into(binding.gifImage);
         } else {
